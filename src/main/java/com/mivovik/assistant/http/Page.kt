@@ -1,0 +1,21 @@
+package com.mivovik.assistant.http
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Paged list wrapper; field names must match the server JSON keys.
+ */
+data class Page<T> (
+    @SerializedName("current")
+    val current: Int,
+    @SerializedName("maxLimit")
+    val maxLimit: Int,
+    @SerializedName("pages")
+    val pages: Int,
+    @SerializedName("records")
+    val records: List<T>,
+    @SerializedName("size")
+    val size: Int,
+    @SerializedName("total")
+    val total: Int
+)

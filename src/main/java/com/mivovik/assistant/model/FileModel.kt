@@ -1,0 +1,9 @@
+package com.mivovik.assistant.model
+
+import androidx.databinding.BaseObservable
+import com.google.gson.annotations.SerializedName
+
+// fileName : 文件名
+// size : 文件大小
+// url : url
+data class FileModel(@SerializedName("fileName") val fileName: String ="",@SerializedName("size") val size:Long =0,@SerializedName("url") val url:String ="") : BaseObservable()

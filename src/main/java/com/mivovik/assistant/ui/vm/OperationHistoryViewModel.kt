@@ -1,0 +1,22 @@
+package com.mivovik.assistant.ui.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.mivovik.assistant.http.Network
+import com.mivovik.assistant.model.CustomerOperationLogModel
+import com.v.base.VBViewModel
+
+class OperationHistoryViewModel : VBViewModel() {
+    var page = 0
+    val logs = MutableLiveData<List<CustomerOperationLogModel>>()
+    fun getOperationLog() {
+        vbRequest(
+            { Network.apiService.getCustomerLog(++page) },
+            {
+                it?.let {
+                    // Replaces the list with this page only; earlier pages are not kept.
+                    logs.postValue(it.records)
+                }
+            })
+    }
+
+}
