@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 object ConfigHelper {
-    fun getConfig(key: String): List<DictModel> = Persistence.getConfigData(key)
+    fun getConfig(key: String): List<DictModel>? = Persistence.getConfigData(key)
 
 
     //获取数据字典
@@ -57,7 +57,7 @@ object ConfigHelper {
             }.flowOn(Dispatchers.IO).collect {
                 // An empty list is never saved, so an earlier cached dictionary survives an empty
                 // reply.
-                if(it.isNotEmpty())Persistence.saveConfigData(key = code,bean = it)
+                if(it.isNotEmpty())Persistence.saveConfigData(key = code,value = it)
             }
         }
     }
@@ -83,7 +83,7 @@ object ConfigHelper {
                     }
                 }
             }.flowOn(Dispatchers.IO).collect {
-                if(it.isNotEmpty())Persistence.saveConfigData(key = code,bean = it)
+                if(it.isNotEmpty())Persistence.saveConfigData(key = code,value = it)
             }
         }
     }

@@ -11,7 +11,7 @@ import okhttp3.Response
 class NetworkHeadInterceptor :Interceptor{
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
-        builder.addHeader("access-token",Persistence.token)
+        builder.addHeader("access-token",Persistence.getToken())
         builder.addHeader("device","Android")
         return  chain.proceed(builder.build())
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a no-argument constructor exists and Gson keeps these defaults
- * for absent keys. isDelete, lacking an annotation, uses its field name as the JSON key.
+ * for absent keys. delete is kept under the JSON key "isDelete".
  */
 data class ProductModel(
     @SerializedName("chineseAndEnglish")
@@ -24,5 +24,6 @@ data class ProductModel(
     var remark: String? = null,
     @SerializedName("specificationModel")
     var specificationModel: String? = null,
-    var isDelete:Boolean = false
+    @SerializedName("isDelete")
+    var delete: Boolean = false
 ): BaseObservable()

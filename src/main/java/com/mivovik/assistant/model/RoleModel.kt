@@ -12,6 +12,5 @@ data class RoleModel(
     /**
      * Pickers show roleName, so roles sharing a name look identical.
      */
-    override val pickerText: String
-        get() = roleName
+    override fun getPickerText(): String = roleName
 }

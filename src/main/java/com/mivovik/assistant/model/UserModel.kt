@@ -97,19 +97,20 @@ data class UserModel(
             }
         }
 
-    public fun getCompanyTag(): String {
-        // A null or empty name gives an empty tag, and this check makes companyName usable as
-        // non-null below.
-        if (companyName.isNullOrEmpty()) {
+    val companyTag: String
+        get() {
+            // A null or empty name gives an empty tag, and this check makes companyName usable as
+            // non-null below.
+            if (companyName.isNullOrEmpty()) {
+                return ""
+            }
+            // Checked first, so a name containing both substrings gets this tag.
+            if (companyName.contains("广东国盛")) {
+                return "广东国盛"
+            }
+            if (companyName.contains("检验所")) {
+                return "检验所"
+            }
             return ""
         }
-        // Checked first, so a name containing both substrings gets this tag.
-        if (companyName.contains("广东国盛")) {
-            return "广东国盛"
-        }
-        if (companyName.contains("检验所")) {
-            return "检验所"
-        }
-        return ""
-    }
 }

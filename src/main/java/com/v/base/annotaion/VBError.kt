@@ -5,28 +5,28 @@ import com.v.base.VBApplication
 
 /**
  * The first five messages are read from app resources when the enum is first loaded, so
- * VBApplication.getApplication() must already return the application by then.
+ * VBApplication.application must already return the application by then.
  */
 enum class VBError(private val code: Int, private val err: String) {
     UNKNOWN(
         941000,
-        VBApplication.getApplication().getString(R.string.vb_string_error_941000)
+        VBApplication.application.getString(R.string.vb_string_error_941000)
     ),
     PARSE_ERROR(
         941001,
-        VBApplication.getApplication().getString(R.string.vb_string_error_941001)
+        VBApplication.application.getString(R.string.vb_string_error_941001)
     ),
     NETWORK_ERROR(
         941002,
-        VBApplication.getApplication().getString(R.string.vb_string_error_941002)
+        VBApplication.application.getString(R.string.vb_string_error_941002)
     ),
     SSL_ERROR(
         941003,
-        VBApplication.getApplication().getString(R.string.vb_string_error_941003)
+        VBApplication.application.getString(R.string.vb_string_error_941003)
     ),
     TIMEOUT_ERROR(
         941004,
-        VBApplication.getApplication().getString(R.string.vb_string_error_941004)
+        VBApplication.application.getString(R.string.vb_string_error_941004)
     ),
 
     TOKEN_EXPIRED(941005, "请重新登录"),

@@ -24,7 +24,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun initData() {
         mDataBinding.viewModel = mViewModel
         //手机号
-        mDataBinding.etPhone.setTextAndPlaceCursorToEnd(Persistence.phone)
+        mDataBinding.etPhone.setTextAndPlaceCursorToEnd(Persistence.getPhone())
         //协议
         mDataBinding.tvPrivacy.text = "我已阅读并同意"
         //用户服务协议
@@ -107,7 +107,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
         }
         // The dialog appears until agreement is saved as true; refusing saves false and exits, so
         // it shows again next launch.
-        if (!Persistence.agreePrivacy) {
+        if (!Persistence.getAgreePrivacy()) {
             MessageDialog.show("用户协议和隐私政策", getTipText(), "同意", "不同意").setOkButton { baseDialog, _ ->
                 baseDialog.dismiss()
                 // The box is left unticked either way, so login still needs an explicit tick.

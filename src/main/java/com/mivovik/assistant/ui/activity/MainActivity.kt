@@ -107,7 +107,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
 
     private fun showUpdateDialog(version: VersionModel) {
         // After a cancel, the dialog stays hidden for the rest of the day the cancel was saved.
-        if (TimeUtils.isToday(Persistence.cancelUpdateDay)) {
+        if (TimeUtils.isToday(Persistence.getCancelUpdateDay())) {
             return
         }
 

@@ -70,7 +70,7 @@ class RemarkActivity : VBActivity<ActivityRemarkBinding, VBBlankViewModel>() {
             // The request runs on Dispatchers.IO through flowOn, while collect runs on the
             // MainScope dispatcher.
             flow {
-                val response = Network.getApiService().updateCustomerDirectly(
+                val response = Network.apiService.updateCustomerDirectly(
                     mapOf(
                         "id" to (company?.id),
                         "remark" to (content!!)

@@ -77,7 +77,7 @@ class AddTrackDetailViewModel : VBViewModel() {
             val requestFile = file.asRequestBody("multipart/form-data".toMediaType())
             val part = MultipartBody.Part.createFormData("file", file.name, requestFile)
             vbRequest({
-                Network.getApiService().uploadFile(part)
+                Network.apiService.uploadFile(part)
             }, {
                 if (it != null) {
                     // Clearing first keeps only the latest uploaded URL, so "images" is sent as a
@@ -120,7 +120,7 @@ class AddTrackDetailViewModel : VBViewModel() {
         vbRequest(
             {
 
-                Network.getApiService().addOrUpdateFollowUpRecords(
+                Network.apiService.addOrUpdateFollowUpRecords(
                     mapOf(
                         "id" to id,
                         "address" to getLocationValue(),

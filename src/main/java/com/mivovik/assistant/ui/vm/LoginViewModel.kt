@@ -21,7 +21,7 @@ class LoginViewModel : VBViewModel() {
             return
         }
         vbRequest(
-            { Network.getApiService().getSmsCode(mobile) },
+            { Network.apiService.getSmsCode(mobile) },
             {
                 codeLiveData.postValue(true)
             },
@@ -35,7 +35,7 @@ class LoginViewModel : VBViewModel() {
     var loginSuccessEvent = EventLiveData<Boolean>()
     fun login(phone: String, code: String) {
         vbRequest(
-            { Network.getApiService().login(mapOf("mobile" to phone, "code" to code)) },
+            { Network.apiService.login(mapOf("mobile" to phone, "code" to code)) },
             {
                 if (null != it) {
                     Persistence.savePhone(phone)

@@ -10,7 +10,7 @@ class MainViewModel : VBViewModel() {
 
     fun versionCheck() {
         // The platform is always sent as "android". The result is posted to version as an event.
-        vbRequest({ Network.getApiService().versionCheck("android") }, {
+        vbRequest({ Network.apiService.versionCheck("android") }, {
             version.postValue(it)
         })
     }

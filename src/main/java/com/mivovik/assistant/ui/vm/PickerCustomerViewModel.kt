@@ -18,7 +18,7 @@ class PickerCustomerViewModel : VBViewModel() {
      */
     fun getCrmCustomers(employeeId: String,cooperationStatus: Int? =null, current:Int =1,size:Int =20) {
         vbRequest(request = {
-            Network.getApiService().getCrmCustomer(employeeId,cooperationStatus,null,null,null,current,size)
+            Network.apiService.getCrmCustomer(employeeId,cooperationStatus,null,null,null,current,size)
         }, success = {
             it?.let {
                 // A null response posts nothing, so observers keep the last list they received.

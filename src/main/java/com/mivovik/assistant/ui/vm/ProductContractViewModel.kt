@@ -24,7 +24,7 @@ class ProductContractViewModel : VBViewModel() {
      * no event.
      */
     fun saveOrderContract(map: Map<String, Any>) {
-        vbRequest({ Network.getApiService().saveOrderContract(map) }, success = {
+        vbRequest({ Network.apiService.saveOrderContract(map) }, success = {
 
             saveContractSuccessLiveData.postValue(true)
         })

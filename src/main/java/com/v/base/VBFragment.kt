@@ -1,0 +1,65 @@
+package com.v.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.v.base.dialog.VBLoadingDialog
+
+/**
+ * Like VBActivity: binding and view model come from the type arguments; initData runs once the
+ * view is created, onFragmentResume on every onResume.
+ */
+abstract class VBFragment<VB : ViewDataBinding, VM : VBViewModel> : Fragment() {
+
+    lateinit var mDataBinding: VB
+
+    lateinit var mViewModel: VM
+
+    val mContext: FragmentActivity
+        get() = requireActivity()
+
+    private var loadingDialog: VBLoadingDialog? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val types = typeArguments(javaClass, VBFragment::class.java)
+        mDataBinding = inflateBinding(types[0], inflater, container, false)
+        mDataBinding.lifecycleOwner = viewLifecycleOwner
+        @Suppress("UNCHECKED_CAST")
+        mViewModel = ViewModelProvider(this).get(types[1] as Class<VM>)
+        bindViewModel(mDataBinding, mViewModel)
+        return mDataBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mViewModel.loadingLiveData.observe(viewLifecycleOwner) {
+            val dialog = loadingDialog ?: VBLoadingDialog(requireContext()).also { d -> loadingDialog = d }
+            if (it) dialog.show() else dialog.dismiss()
+        }
+        initData()
+    }
+
+    abstract fun initData()
+
+    override fun onResume() {
+        super.onResume()
+        onFragmentResume()
+    }
+
+    open fun onFragmentResume() {}
+
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,20 @@
+package com.v.base.net
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Hands the text of each response body to [intercept]. The body is read from a copy, so the
+ * returned response can still be read by the caller.
+ */
+abstract class ResponseBodyInterceptor : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val response = chain.proceed(request)
+        val body = if (response.body == null) "" else response.peekBody(Long.MAX_VALUE).string()
+        return intercept(response, request.url.toString(), body)
+    }
+
+    abstract fun intercept(response: Response, url: String, body: String): Response
+}
