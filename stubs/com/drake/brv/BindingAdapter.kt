@@ -69,7 +69,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         clickPool[this] = block
     }
 
-    /** Headers first, then the models. Setting copies the list; null gives an empty list. */
+    /** The rows after the headers. Setting copies the list (null gives an empty one) and redraws. */
     @set:JvmName("assignModels")
     var models: List<Any?>?
         get() = modelList

@@ -5,8 +5,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.simple.SimpleComponent
 
 /**
  * A SmartRefreshLayout that pages a BindingAdapter list inside it. A refresh (pull, autoRefresh or
@@ -23,6 +28,12 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     /** True when the data asked for last is a following page (load-more). */
     private var loadingMore = false
+
+    init {
+        // The kernel brings no header or footer, and without them it neither refreshes nor loads more.
+        setRefreshHeader(Indicator(context))
+        setRefreshFooter(Indicator(context))
+    }
 
     fun onRefresh(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
         refreshBlock = block
@@ -83,5 +94,22 @@ open class PageRefreshLayout @JvmOverloads constructor(
             }
         }
         return null
+    }
+
+    /** Header and footer: a spinner in the middle of the strip pulled into view (none once there is no more data). */
+    private class Indicator(context: Context) : SimpleComponent(context, null, 0), RefreshHeader, RefreshFooter {
+        private val spinner = ProgressBar(context)
+
+        init {
+            val size = (24 * resources.displayMetrics.density).toInt()
+            val params = RelativeLayout.LayoutParams(size, size)
+            params.addRule(RelativeLayout.CENTER_IN_PARENT)
+            addView(spinner, params)
+        }
+
+        override fun setNoMoreData(noMoreData: Boolean): Boolean {
+            spinner.visibility = if (noMoreData) View.GONE else View.VISIBLE
+            return true
+        }
     }
 }

@@ -84,7 +84,7 @@ class EasyPhotosActivity : Activity() {
                     data.data?.let { uris.add(it) }
                 }
                 for (uri in uris.take(intent.getIntExtra(EXTRA_COUNT, 1))) {
-                    copyToFile(uri)?.let { photos.add(Photo(it.name, uri, it.path)) }
+                    copyToFile(uri)?.let { photos.add(Photo(it.second, uri, it.first.path)) }
                 }
             }
         }
@@ -96,8 +96,11 @@ class EasyPhotosActivity : Activity() {
         finish()
     }
 
-    /** The app reads pictures by path, so a picked content uri is copied into a file of its own. */
-    private fun copyToFile(uri: Uri): File? {
+    /**
+     * The app reads pictures by path, so a picked content uri is copied into a file of its own.
+     * Returns the file and the picture's display name.
+     */
+    private fun copyToFile(uri: Uri): Pair<File, String>? {
         var name: String? = null
         contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst()) name = it.getString(0)
@@ -107,7 +110,7 @@ class EasyPhotosActivity : Activity() {
         val file = File(photoDir(), System.currentTimeMillis().toString() + "_" + safeName)
         val input = contentResolver.openInputStream(uri) ?: return null
         input.use { src -> file.outputStream().use { src.copyTo(it) } }
-        return file
+        return Pair(file, safeName)
     }
 
     private fun photoDir(): File = File(cacheDir, "easyphotos").apply { mkdirs() }

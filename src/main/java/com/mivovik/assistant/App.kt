@@ -4,6 +4,7 @@ import ando.file.core.FileOperator
 import com.blankj.utilcode.util.Utils
 import com.drake.brv.utils.BRV
 import com.hjq.umeng.UmengClient
+import com.mivovik.assistant.http.Network
 import com.tencent.mmkv.MMKV
 import com.v.base.VBApplication
 import com.v.base.VBConfig
@@ -21,7 +22,7 @@ class App : VBApplication() {
         // configOptions.
         val options = VBNetOptions.Builder()
             .setLogEnabled(true)
-            .setBaseUrl("https://crmapi.example")
+            .setBaseUrl(Network.baseUrl)
             .build()
         val configOptions = VBConfigOptions.Builder()
             .setNetOptions(options)

@@ -1,5 +1,6 @@
 package com.v.base
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -96,6 +97,13 @@ abstract class VBActivity<VB : ViewDataBinding, VM : VBViewModel> : AppCompatAct
         tvRight.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
         tvRight.visibility = View.VISIBLE
         tvRight.setOnClickListener { click() }
+    }
+
+    /**
+     * Starts [cls] with [bundle] as the intent's extras.
+     */
+    fun startActivity(cls: Class<*>, bundle: Bundle) {
+        startActivity(Intent(this, cls).putExtras(bundle))
     }
 
     override fun onDestroy() {

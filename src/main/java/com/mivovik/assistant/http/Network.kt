@@ -19,12 +19,22 @@ class Network : VBNetwork() {
         }
 
         /**
-         * Built once, on first access, against a fixed base URL.
+         * The backend's address; the system property crm.base.url points the app at another one.
+         */
+        val baseUrl: String get() = System.getProperty("crm.base.url", "https://crmapi.example")
+
+        /**
+         * The product service's address; the system property crm.portal.url points it elsewhere.
+         */
+        val portalUrl: String get() = System.getProperty("crm.portal.url", "https://portal.example")
+
+        /**
+         * Built once, on first access, against baseUrl.
          */
         val apiService: NetworkApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             instance.getApi(
                 NetworkApi::class.java,
-                "https://crmapi.example"
+                baseUrl
             )
         }
     }

@@ -87,7 +87,7 @@ interface NetworkApi {
      */
     @GET("/customer-information/getUserCustomerPage")
     suspend fun getCrmCustomer(
-        @Query("employeeId") employeeId: String,
+        @Query("employeeId") employeeId: String?,
         @Query("type") type: Int? = null,
         @Query("orderByTime") orderByTime: Int? = null,
         @Query("newResult") newResult: Int? = null,
@@ -102,7 +102,7 @@ interface NetworkApi {
      */
     @GET("/customer-information/getUserCustomerPageV2")
     suspend fun getCrmCustomerV2(
-        @Query("employeeId") employeeId: String,
+        @Query("employeeId") employeeId: String?,
         @Query("type") type: String? = null,
         @Query("timeType") timeType: Int? = null,
         @Query("newResult") newResult: String? = null,
@@ -117,7 +117,7 @@ interface NetworkApi {
     @GET("/customer-information/getEmployeeCustomerInformation")
     suspend fun getEmployeeCustomerInformation(
         @Query("current") current: Int,
-        @Query("employeeId") employeeId: String,
+        @Query("employeeId") employeeId: String?,
         @Query("newResult") newResult: String,
         @Query("size") size: Int
     ): ApiResponse<Page<CustomerModel>>
@@ -148,7 +148,7 @@ interface NetworkApi {
     @GET("/follow-up-plan/getUnExecutedList")
     suspend fun featureTrackPlanList(
         @Query("customerInformationId") companyId: String,
-        @Query("employeeId") userId: String,
+        @Query("employeeId") userId: String?,
     ): ApiResponse<List<TrackPlanModel>>
 
     //计划执行情况列表
@@ -176,7 +176,7 @@ interface NetworkApi {
     @GET("/follow-up-plan/getFollowUpPlanDetail")
     suspend fun getTrackPlanDetailList(
         @Query("customerInformationId") customerInformationId: String,
-        @Query("employeeId") employeeId: String,
+        @Query("employeeId") employeeId: String?,
         @Query("month") month: String,
         @Query("current") current: Int,
         @Query("size") size: Int
@@ -185,13 +185,13 @@ interface NetworkApi {
     //添加跟进计划
     @POST("/follow-up-plan/addFollowUpPlan")
     suspend fun addTrackPlan(
-        @Body params: Map<String, @JvmSuppressWildcards Any>,
+        @Body params: Map<String, @JvmSuppressWildcards Any?>,
     ): ApiResponse<String>
 
     //修改跟进计划
     @POST("/follow-up-plan/updateFollowUpPlan")
     suspend fun updateTrackPlan(
-        @Body params: Map<String, @JvmSuppressWildcards Any>,
+        @Body params: Map<String, @JvmSuppressWildcards Any?>,
     ): ApiResponse<String>
 
     //删除
@@ -268,13 +268,13 @@ interface NetworkApi {
     suspend fun saveSealApplication(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<String>
 
     @POST("/contract-approval/saveProductQuotationApproval")
-    suspend fun saveContract(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<String>
+    suspend fun saveContract(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<String>
 
     @POST("/product-quotation-approval/saveProductQuotationApproval")
-    suspend fun saveProductQuotation(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<String>
+    suspend fun saveProductQuotation(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<String>
 
     @POST("/customer-information-contract/saveCooperationContract")
-    suspend fun saveCompanyContract(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<String>
+    suspend fun saveCompanyContract(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<String>
 
     @POST("/customer-information-contract/saveOrderContract")
     suspend fun saveOrderContract(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<String>
@@ -355,7 +355,7 @@ interface NetworkApi {
     suspend fun getSellerManagerNotice(@Query("userId") userId: String): ApiResponse<Int>
 
     @GET("/audit-messages/getAuditTotal")
-    suspend fun getSellerChiefNotice(@Query("userId") userId: String): ApiResponse<Int>
+    suspend fun getSellerChiefNotice(@Query("userId") userId: String?): ApiResponse<Int>
 
     @GET("/audit-messages/getById")
     suspend fun getAuditDetail(@Query("id") id: String): ApiResponse<AllAuditDetail>
@@ -364,7 +364,7 @@ interface NetworkApi {
     suspend fun updateCustomer(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<Boolean>
 
     @POST("/customer-information/saveOrUpdateCustomer")
-    suspend fun updateCustomerDirectly(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<Boolean>
+    suspend fun updateCustomerDirectly(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Boolean>
 
     @GET("/sys-role/getRoleList")
     suspend fun getRoles(): ApiResponse<List<RoleModel>>
@@ -407,13 +407,13 @@ interface NetworkApi {
     //客户总数量
     @GET("/customer-information/getCustomerTotal")
     suspend fun getCustomerNum(
-        @Query("employeeId") userId: String,
+        @Query("employeeId") userId: String?,
     ): ApiResponse<Int>
 
     //合同数量
     @GET("/customer-information-contract/getTotalContract")
     suspend fun getContractNum(
-        @Query("uploaderId") userId: String,
+        @Query("uploaderId") userId: String?,
     ): ApiResponse<Int>
 
     //审核流程步骤
@@ -467,10 +467,10 @@ interface NetworkApi {
      */
     @GET("/follow-up-plan/getFollowUpPlanDetailV3")
     suspend fun getFollowUpPlanDetailV3(
-        @Query("customerInformationType") customerInformationType: String,
+        @Query("customerInformationType") customerInformationType: String?,
         @Query("current") current: Int,
-        @Query("employeeId") employeeId: String,
-        @Query("month") month: String,
+        @Query("employeeId") employeeId: String?,
+        @Query("month") month: String?,
         @Query("size") size: Int,
         @Query("type") type: Int?
     ): ApiResponse<Page<TrackPlanModel>>
@@ -509,7 +509,7 @@ interface NetworkApi {
     suspend fun saveSalesResultEntity(): ApiResponse<SalesResultModel>
 
     @POST("/sales-target/saveOrUpdate")
-    suspend fun saveSalesTarget(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<Boolean>
+    suspend fun saveSalesTarget(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Boolean>
 
     @GET("/sales-target/getByEmployeeId")
     suspend fun getByEmployeeId(@Query("employeeId") employeeId: String): ApiResponse<SalesResultModel>
@@ -524,7 +524,7 @@ interface NetworkApi {
     suspend fun getCustomerFollowUpRecords(@Query("employeeId") employeeId: String): ApiResponse<SalesFollowUpRecordsModel>
 
     @POST("/follow-up-plan/addOrUpdateFollowUpRecords")
-    suspend fun addOrUpdateFollowUpRecords(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<String>
+    suspend fun addOrUpdateFollowUpRecords(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<String>
 
     @GET("/employee/getSaleList")
     suspend fun getAllSeller(): ApiResponse<List<UserModel>>

@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 data class SalesPlanDetailsModel(
         @SerializedName("createTime")
-        val createTime: String = "",
+        val createTime: String? = "",
         @SerializedName("customerInformationId")
         var customerInformationId: String? = null,
         @SerializedName("customerInformationName")

@@ -113,8 +113,8 @@ class AMapLocationActivity : VBActivity<ActivityAMapLocationBinding, AMapLocatio
                     // selected at a time.
                     mDataBinding.ivNolocationCheck.visibility = View.GONE
                     mDataBinding.ivCityCheck.visibility = View.GONE
-                    mViewModel.setChooseLocation(show)
-                    mViewModel.setMPosition(layoutPosition)
+                    mViewModel.chooseLocation = show
+                    mViewModel.mPosition = layoutPosition
                     // Rebinding every row moves the checkmark to the row now matching mPosition.
                     notifyDataSetChanged()
                 }
@@ -148,8 +148,8 @@ class AMapLocationActivity : VBActivity<ActivityAMapLocationBinding, AMapLocatio
                 Persistence.saveLocation(locationModel)
                 // setCity must run before getPoiItems, because the query reads the city code,
                 // latitude and longitude from mViewModel.city.
-                mViewModel.setCity(location)
-                mViewModel.setLocationCity(location.city)
+                mViewModel.city = location
+                mViewModel.locationCity = location.city
                 mDataBinding.tvCityLocation.text = mViewModel.locationCity
                 // The loading dialog is shown only for the first page after a location fix.
                 // Load-more requests run without it.
@@ -191,8 +191,8 @@ class AMapLocationActivity : VBActivity<ActivityAMapLocationBinding, AMapLocatio
                             val cityCode = location.cityCode
                             val locationModel = LocationModel(latitude, longitude, city, cityCode)
                             Persistence.saveLocation(locationModel)
-                            mViewModel.setCity(location)
-                            mViewModel.setLocationCity(location.city)
+                            mViewModel.city = location
+                            mViewModel.locationCity = location.city
                             mDataBinding.tvCityLocation.text = mViewModel.locationCity
                             loadingDialog.show()
                             getPoiItems()
@@ -241,19 +241,19 @@ class AMapLocationActivity : VBActivity<ActivityAMapLocationBinding, AMapLocatio
         mDataBinding.llCityLocation.click {
             mDataBinding.ivNolocationCheck.visibility = View.GONE
             mDataBinding.ivCityCheck.visibility = View.VISIBLE
-            mViewModel.setChooseLocation(mViewModel.locationCity)
+            mViewModel.chooseLocation = mViewModel.locationCity
             // -1 matches no layoutPosition, so every list row hides its checkmark when a header
             // choice is picked.
-            mViewModel.setMPosition(-1)
+            mViewModel.mPosition = -1
             adapter.notifyDataSetChanged()
         }
         mDataBinding.llNoLocation.click {
             mDataBinding.ivNolocationCheck.visibility = View.VISIBLE
             mDataBinding.ivCityCheck.visibility = View.GONE
-            mViewModel.setChooseLocation("不显示位置")
+            mViewModel.chooseLocation = "不显示位置"
             // -1 matches no layoutPosition, so every list row hides its checkmark when "不显示位置" is
             // chosen.
-            mViewModel.setMPosition(-1)
+            mViewModel.mPosition = -1
             adapter.notifyDataSetChanged()
         }
 

@@ -54,10 +54,10 @@ class AddTrackDetailActivity : VBActivity<ActivityAddTrackDetailBinding, AddTrac
         val customer = intent.getSerializableExtra("customer")
         val trackPlanModel = intent.getSerializableExtra("trackPlanModel")
         // An extra that is missing or of another type becomes null.
-        mViewModel.setCustomer(if (customer is CustomerModel) customer else null)
-        mViewModel.setTrackPlanModel(if (trackPlanModel is TrackPlanModel) trackPlanModel else null)
-        mViewModel.setCustomerName(mViewModel.customer?.name)
-        mViewModel.setCustomerId(mViewModel.customer?.id)
+        mViewModel.customer = if (customer is CustomerModel) customer else null
+        mViewModel.trackPlanModel = if (trackPlanModel is TrackPlanModel) trackPlanModel else null
+        mViewModel.customerName = mViewModel.customer?.name
+        mViewModel.customerId = mViewModel.customer?.id
         // finish() only asks for the screen to close, so the rest of initData still runs on this
         // call.
         if (mViewModel.customer == null) {
@@ -83,13 +83,13 @@ class AddTrackDetailActivity : VBActivity<ActivityAddTrackDetailBinding, AddTrac
                     trackStatus.set(trackPlanModel.followUpResults)
                     dealTime.set(trackPlanModel.dealTime)
                     productName.set(trackPlanModel.productName)
-                    setId(trackPlanModel.id)
-                    setPurpose(trackPlanModel.purpose)
-                    setNextPlan(trackPlanModel.nextPlan)
-                    setAmount(trackPlanModel.amount)
-                    setResultDescription(trackPlanModel.resultDescription)
-                    setProductIdList(getArrayList(trackPlanModel.productId))
-                    setProductNameList(getArrayList(trackPlanModel.productName))
+                    id = trackPlanModel.id
+                    purpose = trackPlanModel.purpose
+                    nextPlan = trackPlanModel.nextPlan
+                    amount = trackPlanModel.amount
+                    resultDescription = trackPlanModel.resultDescription
+                    productIdList = getArrayList(trackPlanModel.productId)
+                    productNameList = getArrayList(trackPlanModel.productName)
                 }
                 mDataBinding.run {
                     etNextPlan.setTextAndPlaceCursorToEnd(trackPlanModel.nextPlan)
@@ -136,19 +136,19 @@ class AddTrackDetailActivity : VBActivity<ActivityAddTrackDetailBinding, AddTrac
                     "面谈" -> {
                         mDataBinding.llAddImage.visibility = View.VISIBLE
                         mDataBinding.llLocation.visibility = View.VISIBLE
-                        mViewModel.setLoadUrl(true)
+                        mViewModel.isLoadUrl = true
                     }
 
                     "微信沟通", "电话沟通" -> {
                         mDataBinding.llAddImage.visibility = View.GONE
                         mDataBinding.llLocation.visibility = View.GONE
-                        mViewModel.setLoadUrl(false)
+                        mViewModel.isLoadUrl = false
                     }
                 }
                 val mImages = trackPlanModel.images
                 if (!TextUtils.isEmpty(mImages)) {
                     mImages?.apply {
-                        mViewModel.setTargeImageNum(this.length)
+                        mViewModel.targeImageNum = this.length
                         // setPhotoEngine is called again with GlideEngine later in initData, after
                         // this block.
                         mDataBinding.tplPhoto.setPhotoEngine(object : IPhotoEngine {
@@ -226,13 +226,13 @@ class AddTrackDetailActivity : VBActivity<ActivityAddTrackDetailBinding, AddTrac
                         0, 1 -> {
                             mDataBinding.llAddImage.visibility = View.GONE
                             mDataBinding.llLocation.visibility = View.GONE
-                            mViewModel.setLoadUrl(false)
+                            mViewModel.isLoadUrl = false
                         }
 
                         2 -> {
                             mDataBinding.llAddImage.visibility = View.VISIBLE
                             mDataBinding.llLocation.visibility = View.VISIBLE
-                            mViewModel.setLoadUrl(true)
+                            mViewModel.isLoadUrl = true
                         }
                     }
                     dialog.dismiss()
@@ -287,7 +287,7 @@ class AddTrackDetailActivity : VBActivity<ActivityAddTrackDetailBinding, AddTrac
             }
             override fun afterTextChanged(s: Editable?) {
                 s?.apply {
-                    mViewModel.setPurpose(s.toString())
+                    mViewModel.purpose = s.toString()
                 }
             }
         })
@@ -300,7 +300,7 @@ class AddTrackDetailActivity : VBActivity<ActivityAddTrackDetailBinding, AddTrac
             }
             override fun afterTextChanged(s: Editable?) {
                 s?.apply {
-                    mViewModel.setNextPlan(s.toString())
+                    mViewModel.nextPlan = s.toString()
                 }
             }
         })
@@ -313,7 +313,7 @@ class AddTrackDetailActivity : VBActivity<ActivityAddTrackDetailBinding, AddTrac
             }
             override fun afterTextChanged(s: Editable?) {
                 s?.apply {
-                    mViewModel.setResultDescription(s.toString())
+                    mViewModel.resultDescription = s.toString()
                 }
             }
         })
@@ -326,7 +326,7 @@ class AddTrackDetailActivity : VBActivity<ActivityAddTrackDetailBinding, AddTrac
             }
             override fun afterTextChanged(s: Editable?) {
                 s?.apply {
-                    mViewModel.setAmount(s.toString())
+                    mViewModel.amount = s.toString()
                 }
             }
 

@@ -30,7 +30,7 @@ class AddTrackPlanActivity :
             finish()
         }
 
-        getMViewModel().apply {
+        mViewModel.apply {
             // A null plan means this page creates a new plan.
             plan = (intent?.getSerializableExtra("plan") as? TrackPlanModel)
             plan?.let {
@@ -50,7 +50,7 @@ class AddTrackPlanActivity :
         mDataBinding.etPlanContent.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.run {
-                    getMViewModel().content = s.toString()
+                    mViewModel.content = s.toString()
                 }
             }
 
@@ -82,7 +82,7 @@ class AddTrackPlanActivity :
                         "面谈"
                     )
                 ) { dialog, text, index ->
-                    getMViewModel().communication.set(text)
+                    mViewModel.communication.set(text)
                     dialog?.dismiss()
                 }
                     .onCancel { it?.dismiss() }
@@ -109,7 +109,7 @@ class AddTrackPlanActivity :
                     return
                 }
                 TimeRangeDialog.get(this@AddTrackPlanActivity, {
-                    getMViewModel().timeRange.set(it)
+                    mViewModel.timeRange.set(it)
                 })
                     .show(supportFragmentManager)
                 lastClickTime = SystemClock.elapsedRealtime()
@@ -118,7 +118,7 @@ class AddTrackPlanActivity :
 
         // The page closes only when postSuccess emits true. False leaves the form open for another
         // try.
-        getMViewModel().postSuccess.observe(this, {
+        mViewModel.postSuccess.observe(this, {
             if (it) finish()
         })
 
@@ -128,24 +128,24 @@ class AddTrackPlanActivity :
                 if ((SystemClock.elapsedRealtime() - lastClickTime) < 1000) {
                     return
                 }
-                if (getMViewModel().content.isEmpty()) {
+                if (mViewModel.content.isEmpty()) {
                     toast("请输入计划内容")
                     // A failed check also restarts the 1000 ms window, so taps within a second of
                     // a validation toast are ignored.
                     lastClickTime = SystemClock.elapsedRealtime()
                     return
                 }
-                if (getMViewModel().planTime.get()!!.isEmpty()) {
+                if (mViewModel.planTime.get()!!.isEmpty()) {
                     toast("请输入计划日期")
                     lastClickTime = SystemClock.elapsedRealtime()
                     return
                 }
-                if (getMViewModel().timeRange.get()!!.isEmpty()) {
+                if (mViewModel.timeRange.get()!!.isEmpty()) {
                     toast("请选择计划时段")
                     lastClickTime = SystemClock.elapsedRealtime()
                     return
                 }
-                if (getMViewModel().communication.get()!!.isEmpty()) {
+                if (mViewModel.communication.get()!!.isEmpty()) {
                     toast("请选择沟通方式")
                     lastClickTime = SystemClock.elapsedRealtime()
                     return
@@ -154,33 +154,33 @@ class AddTrackPlanActivity :
                 // The "plan" extra decides the request. When it is present, the plan's id is sent
                 // so the existing record is updated. Otherwise addPlan gets the same fields
                 // without an id.
-                getMViewModel().plan?.let { plan ->
-                    getMViewModel().updatePlan(
+                mViewModel.plan?.let { plan ->
+                    mViewModel.updatePlan(
                         mapOf(
                             "id" to plan.id,
                             "customerInformationId" to model?.id,
                             "customerInformationName" to model?.name,
-                            "employeeAvatar" to UserManager.getUser()?.avatar,
-                            "employeeId" to UserManager.getUser()?.id,
-                            "employeeName" to UserManager.getUser()?.name,
-                            "plannedDate" to getMViewModel().planTime.get(),
-                            "plannedTime" to getMViewModel().timeRange.get(),
-                            "purpose" to getMViewModel().content,
-                            "wayCommunication" to getMViewModel().communication.get(),
+                            "employeeAvatar" to UserManager.user?.avatar,
+                            "employeeId" to UserManager.user?.id,
+                            "employeeName" to UserManager.user?.name,
+                            "plannedDate" to mViewModel.planTime.get(),
+                            "plannedTime" to mViewModel.timeRange.get(),
+                            "purpose" to mViewModel.content,
+                            "wayCommunication" to mViewModel.communication.get(),
                         )
                     )
                 } ?: also {
-                    getMViewModel().addPlan(
+                    mViewModel.addPlan(
                         mapOf(
                             "customerInformationId" to model?.id,
                             "customerInformationName" to model?.name,
-                            "employeeAvatar" to UserManager.getUser()?.avatar,
-                            "employeeId" to UserManager.getUser()?.id,
-                            "employeeName" to UserManager.getUser()?.name,
-                            "plannedDate" to getMViewModel().planTime.get(),
-                            "plannedTime" to getMViewModel().timeRange.get(),
-                            "purpose" to getMViewModel().content,
-                            "wayCommunication" to getMViewModel().communication.get(),
+                            "employeeAvatar" to UserManager.user?.avatar,
+                            "employeeId" to UserManager.user?.id,
+                            "employeeName" to UserManager.user?.name,
+                            "plannedDate" to mViewModel.planTime.get(),
+                            "plannedTime" to mViewModel.timeRange.get(),
+                            "purpose" to mViewModel.content,
+                            "wayCommunication" to mViewModel.communication.get(),
                         )
                     )
                 }
@@ -198,7 +198,7 @@ class AddTrackPlanActivity :
         // Each selection overwrites planTime with the string the picker returns.
         pickerFragment.setListener(object : DateTimePickerFragment.OnClickListener {
             override fun onClickListener(selectTime: String) {
-                getMViewModel().planTime.set(selectTime)
+                mViewModel.planTime.set(selectTime)
             }
         })
     }

@@ -152,7 +152,7 @@ class ApprovalNoticeChiefActivity :
             onRefresh {
                 // Refresh restarts paging from page 0, while load-more keeps the view model's
                 // current page.
-                mViewModel.setPage(0)
+                mViewModel.page = 0
                 mViewModel.getApprovalNoticeList()
             }
             onLoadMore {

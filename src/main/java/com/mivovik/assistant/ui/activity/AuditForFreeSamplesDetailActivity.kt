@@ -167,8 +167,8 @@ class AuditForFreeSamplesDetailActivity :
     }
 
     override fun initData() {
-        mViewModel.setId(intent?.getStringExtra("Id"))
-        mViewModel.setAuditModel(intent?.getSerializableExtra("Audit") as AuditModel)
+        mViewModel.id = intent?.getStringExtra("Id")
+        mViewModel.auditModel = intent?.getSerializableExtra("Audit") as AuditModel
         mViewModel.getAuditDetail()
         // The accept/reject bar appears only when the NoSubmitter extra is true. It defaults to
         // hidden.

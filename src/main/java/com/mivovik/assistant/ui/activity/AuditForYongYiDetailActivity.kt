@@ -54,7 +54,7 @@ class AuditForYongYiDetailActivity :
                 R.layout.item_audit_process
             }
             onBind {
-                with(model as ProcessAuditStepsDetailList) {
+                with(model as ProcessAuditStepsDetailList) step@{
                     with(binding as ItemAuditProcessBinding) {
                         // The first row hides its upper connector line.
                         if (layoutPosition == 0) {
@@ -79,22 +79,22 @@ class AuditForYongYiDetailActivity :
                         when {
                             (step ?: -1) == 0 -> {
                                 //发起人
-                                setFirstState(tvPost, tvDesc, idPoint, this)
+                                setFirstState(tvPost, tvDesc, idPoint, this@step)
                             }
 
                             (auditStatus ?: -1) == 4 -> {
                                 //审批中
-                                setStatePeding(tvPost, tvDesc, idPoint, this)
+                                setStatePeding(tvPost, tvDesc, idPoint, this@step)
                             }
 
                             (auditStatus ?: -1) == 2 -> {
                                 //已同意
-                                setStatePass(tvPost, tvDesc, idPoint, this)
+                                setStatePass(tvPost, tvDesc, idPoint, this@step)
                             }
 
                             (auditStatus ?: -1) == 3 -> {
                                 //已拒绝
-                                setStateRefuse(tvPost, tvDesc, idPoint, this)
+                                setStateRefuse(tvPost, tvDesc, idPoint, this@step)
                             }
                         }
                     }
@@ -114,7 +114,7 @@ class AuditForYongYiDetailActivity :
         }.setup {
             addType<FileModel>(R.layout.item_enclosure)
             onBind {
-                with(model as FileModel) {
+                with(model as FileModel) file@{
                     with(binding as ItemEnclosureBinding) {
                         // The file kind is decided only by substrings of the url. "doc" also
                         // matches docx, and any url without "doc" or "pdf" is treated as an image.
@@ -138,11 +138,11 @@ class AuditForYongYiDetailActivity :
                             // The "doc" check comes before "pdf", so a url containing both opens
                             // as a document.
                             if (url.contains("doc")) {
-                                showDoc(this@with)
+                                showDoc(this@file)
                             } else if (url.contains("pdf")) {
-                                showPdf(this@with)
+                                showPdf(this@file)
                             } else {
-                                showImage(this@with)
+                                showImage(this@file)
                             }
                             lastClickTime = SystemClock.elapsedRealtime()
                         }

@@ -83,7 +83,7 @@ class ChooseSellerActivity : VBActivity<ActivityChooseSellerBinding, ChooseSelle
      */
     private fun checkVisitAuthority(clickValue: UserModel?): Boolean {
         if (clickValue == null) return false
-        val loginInfo = UserManager.getUser() ?: return false
+        val loginInfo = UserManager.user ?: return false
         return if (clickValue.authority in arrayOf(1, 2)) {
             //权限为1或2，可以查看所有人员
             true

@@ -63,8 +63,8 @@ class CompanyContractActivity: VBActivity<ActivityCompanyContractBinding, Compan
             } else {
                 mViewModel.saveCompanyContract(
                     mapOf(
-                        "uploaderId" to UserManager.getUser()?.id,
-                        "uploaderName" to UserManager.getUser()?.name,
+                        "uploaderId" to UserManager.user?.id,
+                        "uploaderName" to UserManager.user?.name,
                         "customerInformationId" to mViewModel.customer.get()?.id,
                         "customerInformationName" to mViewModel.customer.get()?.name,
                         "startDate" to mViewModel.startTime,

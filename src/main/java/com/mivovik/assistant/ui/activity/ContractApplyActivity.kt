@@ -26,6 +26,11 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.cc.timepicker.DATE_FORMAT
+import com.cc.timepicker.DateTimeConfig
+import com.cc.timepicker.MenuData
+import com.cc.timepicker.Selector
+import com.cc.timepicker.formatDate
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.huantansheng.easyphotos.EasyPhotos
@@ -297,9 +302,11 @@ class ContractApplyActivity : VBActivity<ActivityContractApplyBinding, ContractA
             showAddFileDialog()
         }
         mDataBinding.tvTemporarilySave.click {
+            mViewModel.status = 1
             subData(it)
         }
         mDataBinding.tvSaveContract.click {
+            mViewModel.status = 2
             subData(it)
         }
 

@@ -12,11 +12,11 @@ class ContractTypeClickListener(private val debounceTime:Long,private val activi
     override fun onClick(v: View) {
         if (SystemClock.elapsedRealtime() - lastClickTime < debounceTime) return
         // A missing or empty type list only shows a toast. The debounce stamp below still applies.
-        if(activity.mViewModel.getContractTypes()==null || activity.mViewModel.getContractTypes().isEmpty()){
+        if(activity.mViewModel.contractTypes==null || activity.mViewModel.contractTypes.isEmpty()){
             "获取合同类型失败".toast()
         }else{
             val list = ArrayList<CharSequence>()
-            for (model in activity.mViewModel.getContractTypes()) {
+            for (model in activity.mViewModel.contractTypes) {
                 list.add(model.name)
             }
             // Menu entries follow getContractTypes() order, so the index ContractTypeMenuListener

@@ -9,8 +9,8 @@ class CreateUpdateArchivesActivity : VBActivity<ActivityCreateUpdateArchivesBind
     override fun initData() {
         // getStringExtra yields null for a missing extra, and that null reaches the view model as
         // is.
-        mViewModel.setCompanyId(intent.getStringExtra("companyId"))
-        mViewModel.setAuditId(intent.getStringExtra("auditId"))
+        mViewModel.companyId = intent.getStringExtra("companyId")
+        mViewModel.auditId = intent.getStringExtra("auditId")
         // status falls back to 1 when the extra is absent.
         mViewModel.status.set(intent.getIntExtra("status", 1))
         intent.getIntExtra("type", 1)

@@ -90,8 +90,8 @@ class CustomAuditPageEditActivity :
     }
 
     override fun initData() {
-        mViewModel.setCompanyId(intent.getStringExtra("companyId"))
-        mViewModel.setAuditId(intent.getStringExtra("auditId"))
+        mViewModel.companyId = intent.getStringExtra("companyId")
+        mViewModel.auditId = intent.getStringExtra("auditId")
         // Status falls back to 1 when the extra is absent.
         mViewModel.status.set(intent.getIntExtra("status", 1))
         // Type falls back to 1; only type 2 reads the "audit" extra and shows the modified data.

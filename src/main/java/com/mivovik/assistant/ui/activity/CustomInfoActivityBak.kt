@@ -163,7 +163,7 @@ class CustomInfoActivityBak : VBActivity<ActivityCustomInfoBinding, CustomerPage
             // Edit and add-follow-up are offered only when saleId equals the logged-in user's id.
             // In Kotlin null == null is true, so this also passes when there is no model and no
             // user.
-            if ((mViewModel.customerModel.get() as CustomerModel?)?.saleId == UserManager.getUser()?.id) {
+            if ((mViewModel.customerModel.get() as CustomerModel?)?.saleId == UserManager.user?.id) {
                 setRightTitle(title = "编辑") { //编辑
                     val intent = Intent(this, FillOutCustomInfoActivity::class.java)
                     intent.putExtra("companyId", (mViewModel.customerModel.get() as CustomerModel?)?.id)

@@ -297,7 +297,7 @@ class CustomerContractActivity : VBActivity<ActivityCustomerContractBinding, Cus
             // The add icon is only set up when the logged-in user's id equals the customer's
             // saleId. Other users see the list without a create entry.
             setRightIcon(R.drawable.ic_add_white) {
-                BottomMenu.show("企业合作合同", "产品订单合同", "取消")
+                BottomMenu.show(arrayOf("企业合作合同", "产品订单合同", "取消"))
                     .setMenuItemTextInfoInterceptor(object : MenuItemTextInfoInterceptor<BottomMenu>() {
                         override fun menuItemTextInfo(
                             dialog: BottomMenu,

@@ -107,7 +107,7 @@ class CustomerPageActivity : VBActivity<ActivityCustomerPageBinding, CustomerPag
         // 监听数据更新事件
         mViewModel.dataUpdateEvent.observe(this) {
             // 根据用户权限调整界面
-            if (mViewModel.customerModel.get()?.saleId == UserManager.getUser()?.id) {
+            if (mViewModel.customerModel.get()?.saleId == UserManager.user?.id) {
                 setRightTitle("编辑") {
                     // Unlike the edit icon, this passes only the id under "companyId", not the
                     // whole model.

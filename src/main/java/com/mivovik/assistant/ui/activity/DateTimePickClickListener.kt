@@ -20,8 +20,8 @@ class DateTimePickClickListener(
         // bound to this activity.
         DateTimePickerFragment.newInstance()
             .mode(2).apply {
-                show(activity.supportFragmentManager, null)
-                setListener(DateTimePickListener(activity))
+                show(this@DateTimePickClickListener.activity.supportFragmentManager, null)
+                setListener(DateTimePickListener(this@DateTimePickClickListener.activity))
             }
         lastClickTime = SystemClock.elapsedRealtime()
     }

@@ -16,6 +16,7 @@ import com.mivovik.assistant.databinding.ActivityFillOutCustomInfoBinding
 import com.mivovik.assistant.model.AreaModel
 import com.mivovik.assistant.model.CommonClassifyModel
 import com.mivovik.assistant.model.CompanyInfo
+import com.mivovik.assistant.model.DictModel
 import com.mivovik.assistant.ui.adapter.SearchAdapter
 import com.mivovik.assistant.ui.dialog.BottomListDialog
 import com.mivovik.assistant.ui.fragment.RemarksFragment
@@ -25,7 +26,6 @@ import com.mivovik.assistant.util.KeyboardUtil
 import com.mivovik.assistant.util.TimePickerDialogUtils
 import com.mivovik.assistant.util.UserManager
 import com.huantansheng.easyphotos.models.album.entity.Photo
-import com.lxj.xpopupext.listener.CityPickerListener
 import com.lxj.xpopupext.popup.CityPickerPopup
 import com.lyt.livedatabus.LiveDataBus
 import com.v.base.VBActivity
@@ -116,28 +116,12 @@ class FillOutCustomInfoActivity : VBActivity<ActivityFillOutCustomInfoBinding, C
         mViewModel.companyInfoLiveData.observe(this) {
             if (mViewModel.companyInfoList.size!=0){
                 if (mAdapter==null){
-                    mAdapter = SearchAdapter(this,mViewModel.companyInfoList,it)
+                    mAdapter = SearchAdapter(this,mViewModel.companyInfoList,it!!)
                     mDataBinding.etName.setAdapter(mAdapter)
                 }else{
                     mAdapter?.updateList(mViewModel.companyInfoList)
                 }
-                mAdapter?.setListener(object :SearchAdapter.IClickListener{
-                    override fun itemClick(companyInfo: CompanyInfo) {
-                        mViewModel.logo.set(companyInfo.Logo)
-                        mViewModel.avatar=companyInfo.Logo
-                        mViewModel.customerType=companyInfo.KeyNo
-                        mViewModel.companyId=companyInfo.CompanyName
-                        mViewModel.taxpayerIdentificationNumber = companyInfo.CreditCode
-                        mViewModel.name = companyInfo.CompanyName
-                        mDataBinding.etTaxid.setText(companyInfo.CreditCode)
-                        // After a pick, the keyboard and search panel are hidden, then details are
-                        // fetched by company name.
-                        KeyboardUtil.isShowKeyBoard(false,mDataBinding.etName,mContext)
-                        mDataBinding.companySearch.visibility = View.GONE
-                        mViewModel.getCustomerInformation(companyInfo.CompanyName)
-                    }
-
-                })
+                mAdapter?.setListener(FillOutCustomInfoActivitySearchClickListener(this))
             }
 
 
@@ -161,14 +145,14 @@ class FillOutCustomInfoActivity : VBActivity<ActivityFillOutCustomInfoBinding, C
         //合作方式
         mDataBinding.llCooperationMethods.click {
             val bundle = Bundle()
-            bundle.putBoolean("isCustomer",true)
+            bundle.putString("wayName",mViewModel.cooperationMethods)
             startActivity(ChooseCooperateWayActivity::class.java,bundle)
         }
 
         //选择产品
         mDataBinding.llChooseProduct.click {
             val bundle=Bundle()
-            bundle.putSerializable("productIdList",mViewModel.productIdList)
+            bundle.putSerializable("ids",mViewModel.productIdList)
             bundle.putSerializable("productNameList",mViewModel.productNameList)
             startActivity(SalesChooseProductsActivity::class.java,bundle)
         }
@@ -187,13 +171,13 @@ class FillOutCustomInfoActivity : VBActivity<ActivityFillOutCustomInfoBinding, C
 
         //国内
         mDataBinding.llDomestic.click {
-            showHome(mDataBinding.tvDomestic.text.toString())
+            showHome("国内")
 
         }
 
         //国外
         mDataBinding.llAbroad.click {
-            showOverseas(mDataBinding.tvAbroad.text.toString())
+            showOverseas("国外")
         }
 
 
@@ -434,6 +418,15 @@ class FillOutCustomInfoActivity : VBActivity<ActivityFillOutCustomInfoBinding, C
         }
 
 
+        // The customer type picked in ChooseClientTypeV4Activity, set as showCustomerTypeDialog does.
+        LiveDataBus.get("ChooseClientTypeV4Activity").observe(this) {
+            val model = it as DictModel
+            mViewModel.customerType = model.dataValue.toInt()
+            mViewModel.customer.set(model.name)
+            mViewModel.logo.set(model.icon)
+            mViewModel.checkNextEnabled()
+        }
+
         LiveDataBus.get("ChooseCooperateWayActivity").observe(this) {
             // Null values are ignored, so an empty post does not wipe the chosen method.
             it?.let {
@@ -556,10 +549,10 @@ class FillOutCustomInfoActivity : VBActivity<ActivityFillOutCustomInfoBinding, C
         mDataBinding.tvPost.click {
             if (mViewModel.pageType==2){
                 // An empty amount is sent as an empty string rather than null. The map carries
-                // customerId, while the add path instead carries the sale fields.
+                // the id, while the add path instead carries the sale fields.
                 val estimatedTransactionAmount = mViewModel.estimatedTransactionAmount?.times(10000) ?: ""
-                mViewModel.update(mapOf(
-                    "customerId" to mViewModel.customerId,
+                mViewModel.updateCustomerInformation(mapOf(
+                    "id" to mViewModel.companyId,
                     "avatar" to mViewModel.logo.get(),
                     "name" to mViewModel.name,
                     "type" to mViewModel.customerType,
@@ -590,11 +583,7 @@ class FillOutCustomInfoActivity : VBActivity<ActivityFillOutCustomInfoBinding, C
                     "cooperationMethods" to mViewModel.cooperationMethods
                 ))
             }else{
-                // A new customer is submitted only while customerSearch is visible. Otherwise the
-                // tap does nothing.
-                if (mDataBinding.customerSearch.isVisible){
-                    addCustomerInformation()
-                }
+                addCustomerInformation()
             }
         }
         LiveDataBus.get("SalesChooseProductsActivity").observe(this){
@@ -764,19 +753,11 @@ class FillOutCustomInfoActivity : VBActivity<ActivityFillOutCustomInfoBinding, C
 
 
     /**
-     * The popup is built on first use. Both listener callbacks are empty, so confirming a city
-     * here changes no field.
+     * The popup is built on first use. Confirming a city fills the area fields through
+     * CityPickerCallback.
      */
     private val cityPicker by lazy { CityPickerPopup(mContext).apply {
-        setCityPickerListener(object :CityPickerListener{
-            override fun onCityConfirm(province: String, city: String, area: String, v: View) {
-
-            }
-
-            override fun onCityChange(province: String, city: String, area: String) {
-
-            }
-        })
+        setCityPickerListener(CityPickerCallback(this@FillOutCustomInfoActivity))
     }
  }
 

@@ -6,10 +6,10 @@ import com.v.base.extension.setTextAndPlaceCursorToEnd
 
 class FillOutCustomInfoActivitySearchClickListener(private val activity: FillOutCustomInfoActivity) : SearchAdapter.IClickListener {
     override fun onClickName(companyInfo: CompanyInfo?) {
-        // Picking a result empties the suggestion list and sets load to false before copying the
+        // Picking a result empties the suggestion list and sets isLoad to false before copying the
         // name and taxCode.
         activity.mViewModel.companyInfoList.clear()
-        activity.mViewModel.load = false
+        activity.mViewModel.isLoad = false
         activity.mDataBinding.etName.setTextAndPlaceCursorToEnd(companyInfo?.name)
         // The taxCode goes to both the view model and etTaxid, so the two stay in step.
         activity.mViewModel.taxpayerIdentificationNumber = companyInfo?.taxCode

@@ -88,7 +88,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
             finish()
         }
 
-        mViewModel.getVersion().observe(this) {
+        mViewModel.version.observe(this) {
             // A null version is shown as "no update" with a toast. The check runs on every
             // onResume, so this toast can appear each time the screen returns.
             if (it == null) {

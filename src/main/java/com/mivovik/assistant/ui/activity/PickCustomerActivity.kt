@@ -86,7 +86,7 @@ class PickCustomerActivity : VBActivity<ActivityPickCustomerBinding, PickerCusto
 
         // Customers load only when a user with a non-null id is signed in; otherwise the list
         // stays empty.
-        UserManager.getUser()?.let { mUser ->
+        UserManager.user?.let { mUser ->
             mUser.id?.let { mViewModel.getCrmCustomers(it) }
         }
     }

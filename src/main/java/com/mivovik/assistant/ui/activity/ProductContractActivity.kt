@@ -98,8 +98,8 @@ class ProductContractActivity : VBActivity<ActivityProductContractBinding, Produ
                     val mUrl = mapOf(
                         "customerInformationId" to mViewModel.customer.get()?.id,
                         "customerInformationName" to mViewModel.customer.get()?.name,
-                        "uploaderId" to UserManager.getUser()?.id,
-                        "uploaderName" to UserManager.getUser()?.name,
+                        "uploaderId" to UserManager.user?.id,
+                        "uploaderName" to UserManager.user?.name,
                         "orderDate" to mViewModel.orderTime,
                         "url" to mViewModel.pdfUrl,
                         "remark" to mViewModel.remark,

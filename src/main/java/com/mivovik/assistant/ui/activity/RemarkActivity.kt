@@ -50,7 +50,7 @@ class RemarkActivity : VBActivity<ActivityRemarkBinding, VBBlankViewModel>() {
         })
         // Only the customer's own salesperson gets an enabled editor and the "完成" action; everyone
         // else sees no way to submit.
-        if (UserManager.getUser()?.id == company?.saleId) {
+        if (UserManager.user?.id == company?.saleId) {
             mDataBinding.etRemark.isEnabled = true
             setRightTitle("完成") {
                 val cont = content

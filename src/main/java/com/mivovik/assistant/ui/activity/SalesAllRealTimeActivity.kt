@@ -14,6 +14,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.v.base.VBActivity
 import com.v.base.annotaion.PageTitle
+import com.v.base.extension.click
 
 @PageTitle(pageTitle = "全部销售实时业绩")
 class SalesAllRealTimeActivity :

@@ -58,7 +58,7 @@ class SalesFollowRecordsActivity :
                 // Swipes scroll the selected tab into view and mark it current.
                 override fun onPageSelected(position: Int) {
                     smartTabLayout.recyclerView.smoothScrollToPosition(position)
-                    smartTabLayout.adapter.index = position
+                    smartTabLayout.adapter.setIndex(position)
 
                 }
 

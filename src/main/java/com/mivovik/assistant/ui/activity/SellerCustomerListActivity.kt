@@ -116,7 +116,7 @@ class SellerCustomerListActivity :
     private fun showTrackStatusDialog() {
         BottomListDialog.get(
             this,
-            arrayOf("全部", *UserManager.getCustomerStatusList())
+            arrayOf("全部", *UserManager.customerStatusList)
         ) { dialog, item, index ->
             if (item == "全部") {
                 mViewModel.newResult = null

@@ -137,7 +137,7 @@ class SellerPagerActivity : VBActivity<ActivitySellerPagerBinding,SellerPagerVie
         return when(user.authority){
             1,2->false
             else->{
-                val loginUser = UserManager.getUser() ?: return false
+                val loginUser = UserManager.user ?: return false
                 when(loginUser.authority){
                     1-> true
                     else->{

@@ -20,7 +20,7 @@ class TransformAnalysisActivity : VBActivity<ActivityTransformAnalysisBinding,Tr
         }
         mDataBinding.tvCurrentMonth.isSelected = true
         mDataBinding.tvLastMonth.isSelected = false
-        mViewModel.getDataLiveData().observe(this, Observer {
+        mViewModel.dataLiveData.observe(this, Observer {
             // Every counter is reset first, so a category missing from the new result cannot keep
             // the previous month's number.
             mDataBinding.tv1.text = "0家"

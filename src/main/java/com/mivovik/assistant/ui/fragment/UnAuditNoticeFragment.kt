@@ -61,7 +61,7 @@ class UnAuditNoticeFragment :
                 binding.tvCheckDetail.text = "查看详情"
                 // The reviewer sees status 1 as waiting on them, and anyone else sees it as
                 // pending. Status 4 reads the same for both.
-                if (audit.reviewerId == UserManager.getUser()?.id) {
+                if (audit.reviewerId == UserManager.user?.id) {
                     when (audit.status) {
                         1 -> binding.tvStatusText.text = "等待我处理..."
                         4 -> binding.tvStatusText.text = "审批中..."
@@ -194,7 +194,7 @@ class UnAuditNoticeFragment :
                         // "role" is true only when the signed-in user is this audit's reviewer.
                         putExtra(
                             "role",
-                            audit.reviewerId == UserManager.getUser()?.id
+                            audit.reviewerId == UserManager.user?.id
                         )
                         putExtra("status", audit.status)
                     }
@@ -208,7 +208,7 @@ class UnAuditNoticeFragment :
                         putExtra("auditId", audit.id)
                         putExtra(
                             "role",
-                            audit.reviewerId == UserManager.getUser()?.id
+                            audit.reviewerId == UserManager.user?.id
                         )
                         // Unlike type 1, the edit screen also gets the fixed type 2 and the whole
                         // audit object.
@@ -229,7 +229,7 @@ class UnAuditNoticeFragment :
                             // customer screens, under the key the detail screens use.
                             putExtra(
                                 "NoSubmitter",
-                                audit.reviewerId == UserManager.getUser()?.id
+                                audit.reviewerId == UserManager.user?.id
                             )
                         }
                     it.startActivity(intent)
@@ -242,7 +242,7 @@ class UnAuditNoticeFragment :
                         putExtra("Id", audit.id)
                         putExtra(
                             "NoSubmitter",
-                            audit.reviewerId == UserManager.getUser()?.id
+                            audit.reviewerId == UserManager.user?.id
                         )
                     }
                     it.startActivity(intent)
@@ -255,7 +255,7 @@ class UnAuditNoticeFragment :
                         putExtra("Id", audit.id)
                         putExtra(
                             "NoSubmitter",
-                            audit.reviewerId == UserManager.getUser()?.id
+                            audit.reviewerId == UserManager.user?.id
                         )
                     }
                     it.startActivity(intent)
@@ -268,7 +268,7 @@ class UnAuditNoticeFragment :
                         putExtra("Id", audit.id)
                         putExtra(
                             "NoSubmitter",
-                            audit.reviewerId == UserManager.getUser()?.id
+                            audit.reviewerId == UserManager.user?.id
                         )
                     }
                     it.startActivity(intent)

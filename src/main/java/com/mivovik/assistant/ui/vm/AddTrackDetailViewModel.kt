@@ -42,7 +42,7 @@ class AddTrackDetailViewModel : VBViewModel() {
     var isLoadUrl = true
 
     // 当前登录用户
-    val currentUser = UserManager.getUser()
+    val currentUser = UserManager.user
 
     //跟进日期
     var followUpDate: ObservableField<String> = ObservableField("")

@@ -14,8 +14,8 @@ import com.v.base.VBViewModel
 import com.v.base.net.VBAppException
 
 class AuditForQuotationDetailModel : VBViewModel() {
-    val AllAuditDetailModel = ObservableField<AllAuditDetail>()
-    val AllAuditDetailLiveData = MutableLiveData<AllAuditDetail>()
+    val allAuditDetailModel = ObservableField<AllAuditDetail>()
+    val allAuditDetailLiveData = MutableLiveData<AllAuditDetail>()
     var modifiedDataYongYi = ObservableField<YongYiApplyModel>()
     var modifiedDataContract = ObservableField<ContractApplyModel>()
     var modifiedDataQuotation = ObservableField<ProductQuotationApplyModel>()
@@ -49,10 +49,10 @@ class AuditForQuotationDetailModel : VBViewModel() {
             vbRequest({
                 Network.apiService.getAuditDetail(it)
             }, success = {
-                AllAuditDetailModel.set(it)
-                AllAuditDetailLiveData.postValue(it)
+                allAuditDetailModel.set(it)
+                allAuditDetailLiveData.postValue(it)
             }, error = {
-                AllAuditDetailLiveData.postValue(null)
+                allAuditDetailLiveData.postValue(null)
             })
         }
     }

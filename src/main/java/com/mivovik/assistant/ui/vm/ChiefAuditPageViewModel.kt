@@ -183,13 +183,12 @@ class ChiefAuditPageViewModel : CommonViewModel() {
         }
         /*<1019><成交金额 estimatedTransactionAmount>:*/
         if (customerModel.estimatedTransactionAmount != null) {
-            // Only null skips this row. An empty amount still adds a row that reads just "万". A
-            // value of 12.5 is shown as "12.5万".
+            // Only null skips this row. A value of 12.5 is shown as "12.5万".
             list.add(
                 CustomUpdateModel(
                     1019,
                     "成交金额：",
-                    customerModel.estimatedTransactionAmount + "万",
+                    "${customerModel.estimatedTransactionAmount}万",
                     false
                 )
             )
@@ -358,7 +357,7 @@ class ChiefAuditPageViewModel : CommonViewModel() {
                 CustomUpdateModel(
                     1019,
                     "成交金额：",
-                    customerModel.estimatedTransactionAmount + "万",
+                    "${customerModel.estimatedTransactionAmount}万",
                     true
                 )
             )

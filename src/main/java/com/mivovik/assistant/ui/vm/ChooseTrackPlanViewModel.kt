@@ -22,7 +22,7 @@ class ChooseTrackPlanViewModel : VBViewModel() {
             it?.let {
                 planDetailLiveData.postValue(it) // 把数据传过去
             }
-        }, isLoading = true)
+        }, isShowDialog = true)
     }
 
 }

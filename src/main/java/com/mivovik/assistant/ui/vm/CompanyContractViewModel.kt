@@ -29,7 +29,7 @@ class CompanyContractViewModel : VBViewModel() {
     /**
      * The map is sent as given; startTime, endTime and pdfFileUrl are not added here.
      */
-    fun saveCompanyContract(map: Map<String, Any>) {
+    fun saveCompanyContract(map: Map<String, Any?>) {
         vbRequest({
             Network.apiService.saveCompanyContract(map)
         }, {

@@ -118,7 +118,7 @@ class ContractApplyViewModel: VBViewModel() {
     }
 
     // 保存合同申请
-    fun saveContract(map:MutableMap<String, Any>){
+    fun saveContract(map:Map<String, Any?>){
         vbRequest({Network.apiService.saveContract(map)},{
             it?.let {
                 // Success is signalled only when the response body is non-null.

@@ -104,7 +104,7 @@ class CustomInfoViewModel : CommonViewModel() {
 
         }, {
             it?.let { customerInfo -> customerLiveData.postValue(customerInfo) }
-        }, dialog = true)
+        }, isShowDialog = true)
     }
 
     //通过客户名称/代码获取企业基本信息

@@ -30,7 +30,7 @@ class CustomerDataViewModel: CommonViewModel() {
                     it?.let { cus ->
                         customerLiveData.postValue(cus)
                     }
-                }, isLoading = true)
+                }, isShowDialog = true)
         }
     }
 

@@ -50,7 +50,7 @@ class CustomerPageViewModel : CommonViewModel() {
      * 获取客户详情
      */
     fun getCustomerInfo() {
-        vbRequest({ Network.apiService.getCustomerInfo(companyId) }) {
+        vbRequest({ Network.apiService.getCustomerInfo(companyId!!) }) {
             // The result is stored even when null; the file statuses below then stay as they were.
             customerModel.set(it)
             dataUpdateEvent.postValue(true)

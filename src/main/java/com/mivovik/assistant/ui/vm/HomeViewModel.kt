@@ -26,7 +26,7 @@ class HomeViewModel : VBViewModel() {
 
     val all: String = "1001"
     var filterType: Int = 1
-    val currentUser: UserModel? = UserManager.getUser()
+    val currentUser: UserModel? = UserManager.user
     var salesPerformanceMode: SalesPerformanceModel? = null
 
     var userId: String? = currentUser?.id
@@ -125,7 +125,7 @@ class HomeViewModel : VBViewModel() {
             val status = if (filterType == 3) timeType else null
             val newResult = if (filterType == 4) newResult else null
             // The fifth API parameter keeps its default; the page is advanced before each request
-            Network.apiService.getCrmCustomerV2(userId, type, status, newResult, page = ++page, pageSize = 20)
+            Network.apiService.getCrmCustomerV2(userId, type, status, newResult, current = ++page, size = 20)
         }, {
             customerLiveData.postValue(it)
         })
@@ -142,7 +142,7 @@ class HomeViewModel : VBViewModel() {
             vbRequest({
                 Network.apiService.getCrmCustomer(
                     it.id,
-                    cooperationStatus, orderByTime, newResult, page = 1, pageSize = 100
+                    cooperationStatus, orderByTime, newResult, current = 1, size = 100
                 )
             }, {
                 customerLiveData.postValue(it)

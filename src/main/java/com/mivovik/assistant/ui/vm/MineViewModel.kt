@@ -17,7 +17,7 @@ class MineViewModel : VBViewModel() {
     /**
      * Read once when the view model is created, so a later login or logout does not change it.
      */
-    var currentUser: UserModel? = UserManager.getUser()
+    var currentUser: UserModel? = UserManager.user
 
     fun requestGetContractNum() {
         vbRequest(
@@ -65,7 +65,7 @@ class MineViewModel : VBViewModel() {
             it?.let {
                 logoutEvent.postValue(true)
             }
-        }, isShowLoading = true)
+        }, isShowDialog = true)
     }
 
     // An otherwise empty customer carrying only the given user's id and name

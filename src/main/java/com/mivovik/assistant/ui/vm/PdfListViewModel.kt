@@ -11,7 +11,7 @@ class PdfListViewModel : VBViewModel() {
     val pdfsLiveData = MutableLiveData<List<PdfModel>>()
     fun getPdfList() {
         // With no logged-in user, no request is made and pdfsLiveData keeps its old value.
-        UserManager.getUser()?.let {
+        UserManager.user?.let {
             vbRequest(
                 { Network.apiService.getContractList(it.id) },
                 {

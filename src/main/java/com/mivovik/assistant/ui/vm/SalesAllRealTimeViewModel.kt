@@ -9,7 +9,7 @@ import com.v.base.VBViewModel
 
 class SalesAllRealTimeViewModel : VBViewModel() {
 
-    val salesRankLiveData = MutableLiveData<MutableList<SalesPerformanceModel>?>()
+    val salesRankLiveData = MutableLiveData<List<SalesPerformanceModel>>()
 
     var userModel: UserModel? = null
 

@@ -17,15 +17,15 @@ import com.v.base.VBViewModel
  */
 class SalesChooseProductsViewModel : VBViewModel() {
 
-    val PRODUCTS_LIST_URL = "https://portal.example/gs-bms-product/product-category/getList"
+    val PRODUCTS_LIST_URL = "${Network.portalUrl}/gs-bms-product/product-category/getList"
     /**
      * The id is appended as the query value, while the two detect URLs below take it as the last
      * path segment.
      */
-    val PRODUCTS_BY_ID_URL = "https://portal.example/gs-bms-product/instrument-product/getByProductCategoryId?productCategoryId="
-    val DETECT_LIST_URL = "https://portal.example/gs-bms-product/item-category/getList"
-    val DETECT_BY_ID_ONE_URL = "https://portal.example/gs-bms-product/detect-product/getParentProduct/"
-    val DETECT_BY_ID_TWO_URL = "https://portal.example/gs-bms-product/detect-product/getSubProduct/"
+    val PRODUCTS_BY_ID_URL = "${Network.portalUrl}/gs-bms-product/instrument-product/getByProductCategoryId?productCategoryId="
+    val DETECT_LIST_URL = "${Network.portalUrl}/gs-bms-product/item-category/getList"
+    val DETECT_BY_ID_ONE_URL = "${Network.portalUrl}/gs-bms-product/detect-product/getParentProduct/"
+    val DETECT_BY_ID_TWO_URL = "${Network.portalUrl}/gs-bms-product/detect-product/getSubProduct/"
 
     var titleList = ArrayList<DictModel>()
 

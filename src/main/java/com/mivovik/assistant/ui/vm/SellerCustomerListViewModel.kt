@@ -27,10 +27,10 @@ class SellerCustomerListViewModel : VBViewModel() {
             vbRequest(
                 {
                     Network.apiService.getCrmCustomer(
-                        created_userId = it.id, type = type,
+                        employeeId = it.id, type = type,
                         orderByTime = orderByTime,
                         newResult = newResult,
-                        page = ++page, pageSize = 20
+                        current = ++page, size = 20
                     )
                 },
                 {

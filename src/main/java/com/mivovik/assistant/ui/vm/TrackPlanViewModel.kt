@@ -41,7 +41,7 @@ class TrackPlanViewModel : VBViewModel() {
     fun trackPlanTag(companyId: String, month: String) {
         vbRequest({
             Network.apiService.trackPlanList(companyId, month)
-        }, onSuccess = {
+        }, success = {
             it?.run { planModelLiveData.postValue(it) }
         })
     }
@@ -62,7 +62,7 @@ class TrackPlanViewModel : VBViewModel() {
                     plannedDate,
                     ++page
                 )
-            }, onSuccess = {
+            }, success = {
                 it?.run {
                     planDetailLiveData.postValue(records)
                     planNum.set("${it.total}个")
@@ -77,7 +77,7 @@ class TrackPlanViewModel : VBViewModel() {
     fun deleteTrackPlan(id: String, position: Int) {
         vbRequest({
             Network.apiService.deleteTrackPlan(id)
-        }, onSuccess = {
+        }, success = {
             deletePlanEvent.postValue(position)
         })
     }

@@ -19,7 +19,7 @@ class TransformAnalysisViewModel : VBViewModel() {
      */
     var currentMonth = (Calendar.getInstance().get(Calendar.MONTH) + 1).toString()
     val dataLiveData: MutableLiveData<List<SellAnalysisModel>> = MutableLiveData()
-    var monthText = ObservableField<String>("$currentMonth月")
+    var monthText = ObservableField<String>("${currentMonth}月")
 
     fun getSellDataAnalysis() {
         user?.run {
@@ -30,7 +30,7 @@ class TransformAnalysisViewModel : VBViewModel() {
                     id,
                     "${Calendar.getInstance().get(Calendar.YEAR)}-$currentMonth"
                 )
-            }, onSuccess = {
+            }, success = {
                 it?.run {
                     dataLiveData.postValue(this)
                 }

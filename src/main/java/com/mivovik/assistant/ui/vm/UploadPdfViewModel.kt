@@ -38,7 +38,7 @@ class UploadPdfViewModel : VBViewModel() {
             val multipartBody = MultipartBody.Part.createFormData("file", file.name, requestBody)
             vbRequest<PdfModel?>({
                 Network.apiService.uploadContractFile(descBody, multipartBody)
-            }, onSuccess = { uploadSuccessLiveData.postValue(true) }, isPost = true)
+            }, success = { uploadSuccessLiveData.postValue(true) })
         }
     }
 }

@@ -138,6 +138,6 @@ class YongYiApplyViewModel : VBViewModel() {
                 }
                 updateSuccess.postValue(true)
             }
-        }, showLoading = true
+        }, isShowDialog = true
     )
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.mivovik.assistant.R
 import com.mivovik.assistant.databinding.FragmentFollowUpBinding
 import com.mivovik.assistant.databinding.ItemFollopUpDetailBinding
-import com.mivovik.assistant.extension.click
+import com.v.base.extension.click
 import com.mivovik.assistant.extension.load
 import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.model.TrackPlanModel
@@ -47,7 +47,7 @@ class FollowFragment : VBFragment<FragmentFollowUpBinding, TrackDetailViewModel>
                     val binding = getBinding<ItemFollopUpDetailBinding>()
                     // Only the customer's own salesperson sees the menu here, but the nextPlan
                     // branch below sets rlMore again, and that branch decides the final state.
-                    if (mViewModel.customer?.saleId == UserManager.getUser()?.id) {
+                    if (mViewModel.customer?.saleId == UserManager.user?.id) {
                         binding.rlMore.visibility = View.VISIBLE
                     } else {
                         binding.rlMore.visibility = View.GONE
@@ -211,7 +211,7 @@ class FollowFragment : VBFragment<FragmentFollowUpBinding, TrackDetailViewModel>
         mDataBinding.rlNext.click {
             // isNext toggles between jumping to the last month and back to the first.
             if (mViewModel.isNext) {
-                mDataBinding.rlDate.smoothScrollToPosition(mViewModel.yearMonthList.size - 1)
+                mDataBinding.rlDate.smoothScrollToPosition(mViewModel.getYearMonthList().size - 1)
                 mViewModel.isNext = false
             } else {
                 mDataBinding.rlDate.smoothScrollToPosition(0)
@@ -262,7 +262,7 @@ class FollowFragment : VBFragment<FragmentFollowUpBinding, TrackDetailViewModel>
         mDataBinding.rlDate.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         mDataBinding.rlDate.adapter = mYearAdapter
         mYearAdapter?.let {
-            it.setList(mViewModel.yearMonthList)
+            it.setList(mViewModel.getYearMonthList())
             it.setIndex(mViewModel.yearMonth)
             it.setOnItemClickListener { adapter, view, position ->
                 val item = it.getItem(position)
@@ -282,7 +282,7 @@ class FollowFragment : VBFragment<FragmentFollowUpBinding, TrackDetailViewModel>
             // scrolls back to the start.
             if (mViewModel.month >= 7) {
                 mViewModel.isNext = false
-                mDataBinding.rlDate.smoothScrollToPosition(mViewModel.yearMonthList.size - 1)
+                mDataBinding.rlDate.smoothScrollToPosition(mViewModel.getYearMonthList().size - 1)
             }
         }, 500)
         mViewModel.deleteFollowUpPlanLiveData.observe(this) {

@@ -501,7 +501,7 @@ class HomeFragment : VBFragment<FragmentHomeBinding, HomeViewModel>() {
         var list = arrayListOf<String>("全部")
 
         // If the GJJG dict is absent, the list holds only "全部".
-        val gjjg = Persistence.getConfigData<DictModel>("GJJG")
+        val gjjg = Persistence.getConfigData("GJJG")
         gjjg?.let {
             for (model in it) {
                 list.add(model.name)
@@ -542,7 +542,7 @@ class HomeFragment : VBFragment<FragmentHomeBinding, HomeViewModel>() {
     fun showCustomerTypeDialog(view: View) {
         val list = arrayListOf("全部")
         // If the KHLX dict is absent, the list holds only "全部".
-        val khlx = Persistence.getConfigData<DictModel>("KHLX")
+        val khlx = Persistence.getConfigData("KHLX")
         khlx?.let {
             for (model in it) {
                 list.add(model.name)

@@ -21,6 +21,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener
 import com.v.base.VBFragment
+import com.v.base.extension.click
 
 class MineFragment : VBFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -41,12 +42,12 @@ class MineFragment : VBFragment<FragmentMineBinding, MineViewModel>() {
             ivAvatar.click {
                 val intent = Intent(mContext, SalesHomePageActivity::class.java)
                 // Throws if no user is stored; avatar and name taps assume a logged-in session.
-                intent.putExtra("customer", mViewModel.buildCustom(mViewModel.getCurrentUser()!!))
+                intent.putExtra("customer", mViewModel.buildCustom(mViewModel.currentUser!!))
                 mContext.startActivity(intent)
             }
             tvName.click {
                 val intent = Intent(mContext, SalesHomePageActivity::class.java)
-                intent.putExtra("customer", mViewModel.buildCustom(mViewModel.getCurrentUser()!!))
+                intent.putExtra("customer", mViewModel.buildCustom(mViewModel.currentUser!!))
                 mContext.startActivity(intent)
             }
             llApprovalNotice.click {
@@ -58,23 +59,23 @@ class MineFragment : VBFragment<FragmentMineBinding, MineViewModel>() {
             llOa.click {
                 if (context != null) {
                     val intent = Intent(context, OAApprovalAssistantActivity::class.java)
-                    intent.putExtra("user", mViewModel.getCurrentUser())
+                    intent.putExtra("user", mViewModel.currentUser)
                     context?.startActivity(intent)
                 }
             }
 
             // Users with authority 0 do not see the transform analysis entry
-            llTransform.visibility = if (mViewModel.getCurrentUser()?.authority == 0)
+            llTransform.visibility = if (mViewModel.currentUser?.authority == 0)
                 View.GONE else
                 View.VISIBLE
 
             llTransform.click {
                 // Authority 4 opens the analysis for itself; every other role first picks a
                 // seller, with type 2 telling the chooser which flow to continue.
-                if (mViewModel.getCurrentUser()?.authority == 4) {
+                if (mViewModel.currentUser?.authority == 4) {
                     if (context != null) {
                         val intent = Intent(context, TransformAnalysisActivity::class.java)
-                        intent.putExtra("user", mViewModel.getCurrentUser())
+                        intent.putExtra("user", mViewModel.currentUser)
                         context?.startActivity(intent)
                     }
                 } else {
@@ -107,7 +108,7 @@ class MineFragment : VBFragment<FragmentMineBinding, MineViewModel>() {
             }
         }
         // Tags are filled only when a user exists; otherwise the list stays empty.
-        mViewModel.getCurrentUser()?.let {
+        mViewModel.currentUser?.let {
             mTagAdapter.addModels(
                 listOf(it.companyTag, it.departmentName, it.roleName), true
             )

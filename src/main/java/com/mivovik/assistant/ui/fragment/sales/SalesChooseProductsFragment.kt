@@ -105,7 +105,7 @@ class SalesChooseProductsFragment : VBFragment<FragmentSalesChooseProductsBindin
                     liveDataBus(
                         DictModel(
                             name = dictModel.name,
-                            number = mProductChildAdapter?.selectList?.size,
+                            num = mProductChildAdapter?.selectList?.size,
                             type = 0
                         )
                     )
@@ -168,7 +168,7 @@ class SalesChooseProductsFragment : VBFragment<FragmentSalesChooseProductsBindin
                         liveDataBus(
                             DictModel(
                                 name = dictModel.name,
-                                number = mDetectChildTwoAdapter?.selectList?.size,
+                                num = mDetectChildTwoAdapter?.selectList?.size,
                                 type = 1
                             )
                         )
@@ -225,7 +225,7 @@ class SalesChooseProductsFragment : VBFragment<FragmentSalesChooseProductsBindin
             mProductChildAdapter?.setList(item)
             // Re-posts the selected count after each child list loads, so subscribers stay in step
             // when the category changes.
-            liveDataBus(DictModel(name = mDictModel.name, number = mProductChildAdapter?.selectList?.size, type = 0))
+            liveDataBus(DictModel(name = mDictModel.name, num = mProductChildAdapter?.selectList?.size, type = 0))
         }
 
         // Each child-list update adds a new one-shot listener that auto-clicks the first
@@ -254,7 +254,7 @@ class SalesChooseProductsFragment : VBFragment<FragmentSalesChooseProductsBindin
 
         mViewModel.updateDetectChildTwoData.observe(this) { item ->
             mDetectChildTwoAdapter?.setList(item)
-            liveDataBus(DictModel(name = mDictModel.name, number = mDetectChildTwoAdapter?.selectList?.size, type = 1))
+            liveDataBus(DictModel(name = mDictModel.name, num = mDetectChildTwoAdapter?.selectList?.size, type = 1))
         }
 
         // Stops ancestors from intercepting gestures so the horizontal list keeps its scroll.

@@ -56,10 +56,10 @@ class SalesClassifyFragment:
 
 
     override fun initData() {
-        mViewModel.setCustomer((context as SalesClassifyActivity?)?.getCustomer())
+        mViewModel.customer = (context as SalesClassifyActivity?)?.customer
         // mDictModel is only assigned in updateArguments, so that call must come before initData,
         // or the !! throws.
-        mViewModel.setNewResult(mDictModel?.dataValue!!)
+        mViewModel.newResult = mDictModel?.dataValue!!
 
         mAdapter =   mDataBinding.rvSalesClassify.linear().divider{
             setColorRes(R.color.common_line_color)
@@ -97,7 +97,7 @@ class SalesClassifyFragment:
         mDataBinding.page.onRefresh {
             // A refresh resets the page to 0 before fetching, while load-more fetches without
             // resetting.
-            mViewModel.setPage(0)
+            mViewModel.page = 0
             mViewModel.getEmployeeCustomerInformation()
         }
         mDataBinding.page.onLoadMore {

@@ -248,12 +248,12 @@ class SalesFollowRecordsFragment : VBFragment<FragmentSalesFollowRecordsBinding,
     // This local is captured by the click listener, so it persists between clicks.
     var lastClickTime = 0L
     mYearAdapter?.let {
-      it.setList(mViewModel.yearMonthList)
-      it.index = mViewModel.yearMonth
+      it.setList(mViewModel.getYearMonthList())
+      it.setIndex(mViewModel.yearMonth)
       it.setOnItemClickListener { adapter, view, position ->
         mViewModel.yearMonth =
           "${(it.getItem(position) as YearMonthModel).year}-${(it.getItem(position) as YearMonthModel).month}"
-        it.index = mViewModel.yearMonth
+        it.setIndex(mViewModel.yearMonth)
         mViewModel.page = 0
         // Old rows are cleared before the fetch so the previous month's records never mix with the
         // new ones.
@@ -268,7 +268,7 @@ class SalesFollowRecordsFragment : VBFragment<FragmentSalesFollowRecordsBinding,
     postDelayed({
       if (mViewModel.month >= 7) {
         mViewModel.isNext = false
-        mDataBinding.rlDate.smoothScrollToPosition(mViewModel.yearMonthList.size - 1)
+        mDataBinding.rlDate.smoothScrollToPosition(mViewModel.getYearMonthList().size - 1)
       }
     }, 500)
     mDataBinding.rlNext.setOnClickListener {
@@ -278,7 +278,7 @@ class SalesFollowRecordsFragment : VBFragment<FragmentSalesFollowRecordsBinding,
       }
       // Each tap toggles between scrolling to the last entry and scrolling to the first.
       if (mViewModel.isNext) {
-        mDataBinding.rlDate.smoothScrollToPosition(mViewModel.yearMonthList.size - 1)
+        mDataBinding.rlDate.smoothScrollToPosition(mViewModel.getYearMonthList().size - 1)
         mViewModel.isNext = false
 
       } else {

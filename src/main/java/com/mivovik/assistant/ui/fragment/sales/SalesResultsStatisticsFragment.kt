@@ -58,7 +58,7 @@ class SalesResultsStatisticsFragment :
 
     override fun initData() {
         // The plan list is requested only when an employee id is present.
-        dictModel?.employeeId?.let { mViewModel.getSalesPlanModel(employeeId = it) }
+        dictModel?.employeeId?.let { mViewModel.getSalesPlanModel(id = it) }
 
         mAdapter = mDataBinding.rvSales3.linear()
             .divider {
