@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.mivovik.assistant.databinding.ActivityAboutBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutBindingTest {
-    private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.vb_app_theme)
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.vb_app_theme)
     private val inflater = LayoutInflater.from(context)
 
     @Test

@@ -244,7 +244,7 @@ interface NetworkApi {
     suspend fun getConfigData(): ApiResponse<List<DictModel>>
 
     @POST("/customer-information/saveCustomer")
-    suspend fun saveCustomer(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<SaveCustomerModel>
+    suspend fun saveCustomer(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<SaveCustomerModel>
 
     /**
      * There is no id parameter. The draft is chosen by the server for the current session.
@@ -277,10 +277,10 @@ interface NetworkApi {
     suspend fun saveCompanyContract(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<String>
 
     @POST("/customer-information-contract/saveOrderContract")
-    suspend fun saveOrderContract(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<String>
+    suspend fun saveOrderContract(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<String>
 
     @POST("/free-sample-approval/saveApproval")
-    suspend fun saveFreeSample(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<String>
+    suspend fun saveFreeSample(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<String>
 
     //审核人或部门经理的审核列表
     @GET("/audit-messages/getUserPage")

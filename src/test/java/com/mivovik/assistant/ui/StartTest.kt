@@ -2,12 +2,13 @@ package com.mivovik.assistant.ui
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
 import com.mivovik.assistant.TestBackend
 import com.mivovik.assistant.ui.activity.LoginActivity
 import com.mivovik.assistant.ui.activity.MainActivity
 import com.mivovik.assistant.ui.activity.SplashActivity
 import com.mivovik.assistant.util.Persistence
+import com.mivovik.assistant.util.UserManager
+import android.view.ViewGroup
 import com.mivovik.stubserver.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,6 +27,7 @@ class StartTest {
     @Before
     fun backend() {
         TestBackend.url
+        UserManager.logout()
     }
 
     private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity?.component?.className
@@ -73,6 +75,7 @@ class StartTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val b = login.mDataBinding
         later()
+        b.etPhone.setText("")
         b.tvLogin.performClick()
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast())
 
@@ -98,7 +101,7 @@ class StartTest {
         TestBackend.waitFor { b.pager.adapter != null }
         assertEquals(listOf("CRM", "订单", "通讯录", "个人"), (0 until b.bottomTabNav.tabCount).map { b.bottomTabNav.getTitleView(it).text })
 
-        (b.bottomTabNav.getTitleView(3).parent as View).performClick()
+        ((b.bottomTabNav.getChildAt(0) as ViewGroup).getChildAt(3)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, b.pager.currentItem)
         assertEquals(3, b.bottomTabNav.currentTab)

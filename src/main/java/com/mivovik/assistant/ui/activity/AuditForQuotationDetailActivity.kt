@@ -203,7 +203,7 @@ class AuditForQuotationDetailActivity :
      * statuses [2, 2, 4] the header reads "等待" plus the third step's reviewedName; for [2, 2] it
      * reads "审核通过".
      */
-    private fun setState(list:MutableList<ProcessAuditStepsDetailList>) {
+    private fun setState(list:List<ProcessAuditStepsDetailList>) {
         for (i in list.indices){
             val item=list[i]
             if (item.auditStatus!=null&&item.auditStatus==4){

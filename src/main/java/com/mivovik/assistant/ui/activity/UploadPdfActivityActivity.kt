@@ -19,7 +19,6 @@ class UploadPdfActivityActivity : VBActivity<ActivityUploadPdfActivityBinding, U
     var page = 0
 
     override fun initData() {
-        mDataBinding.titlebar.getLeftView().visibility = View.GONE
         // Without both a user and a non-empty token, send the user to login and close; the return
         // skips all setup below.
         if (UserManager.user == null || Persistence.getToken().isEmpty()) {

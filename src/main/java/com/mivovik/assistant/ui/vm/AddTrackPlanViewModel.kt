@@ -23,7 +23,7 @@ class AddTrackPlanViewModel : VBViewModel() {
     /**
      * params go to the API as given; the fields above are not added to it here.
      */
-    fun addPlan(params: MutableMap<String, Any?>) {
+    fun addPlan(params: Map<String, Any?>) {
         vbRequest({
             Network.apiService.addTrackPlan(params)
         }, {
@@ -32,7 +32,7 @@ class AddTrackPlanViewModel : VBViewModel() {
         })
     }
 
-    fun updatePlan(params: MutableMap<String, Any?>) {
+    fun updatePlan(params: Map<String, Any?>) {
         vbRequest({
             Network.apiService.updateTrackPlan(params)
         }, {

@@ -23,7 +23,7 @@ class CustomInfoViewModel : CommonViewModel() {
     var areaModel: AreaModel? = null
 
     // 客户详情数据
-    val customerLiveData = MutableLiveData<CustomerModel?>()
+    val customerLiveData = MutableLiveData<CustomerModel>()
 
     // 统一的事件触发，通常用于跳转下一步
     val next = EventLiveData<Boolean>()
@@ -140,7 +140,7 @@ class CustomInfoViewModel : CommonViewModel() {
     * 上传客户信息
     *
     * */
-    fun uploadCustomerInformation(map: MutableMap<String, Any>) {
+    fun uploadCustomerInformation(map: Map<String, Any?>) {
         vbRequest({
             Network.apiService.saveCustomer(map)
         }, {
@@ -155,7 +155,7 @@ class CustomInfoViewModel : CommonViewModel() {
     /*
     * 修改客户信息
     * */
-    fun updateCustomerInformation(map: MutableMap<String, Any>) {
+    fun updateCustomerInformation(map: Map<String, Any?>) {
         vbRequest({
             Network.apiService.updateCustomerDirectly(map)
         }, {

@@ -133,7 +133,7 @@ class FreeSampleApplyViewModel : VBViewModel() {
     }
 
 
-    fun saveFreeSample(map: Map<String, Any>) {
+    fun saveFreeSample(map: Map<String, Any?>) {
 
         vbRequest({
             Network.apiService.saveFreeSample(map)

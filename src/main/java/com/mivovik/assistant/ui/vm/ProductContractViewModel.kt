@@ -23,7 +23,7 @@ class ProductContractViewModel : VBViewModel() {
      * The map is sent to the API as is. Only success posts true, so a failed save gives observers
      * no event.
      */
-    fun saveOrderContract(map: Map<String, Any>) {
+    fun saveOrderContract(map: Map<String, Any?>) {
         vbRequest({ Network.apiService.saveOrderContract(map) }, success = {
 
             saveContractSuccessLiveData.postValue(true)
