@@ -9,8 +9,13 @@ import java.time.YearMonth
 import java.util.UUID
 import kotlin.random.Random
 
-/** Adding a path: one line here and one function below. */
-internal val routes = listOf(
+/** Adding a path: one line in a route list and one function beside it; each area of the app has its list. */
+internal val routes by lazy {
+    startRoutes + homeRoutes + customerRoutes + contractRoutes + oaRoutes + auditRoutes + followUpRoutes + salesRoutes + mineRoutes
+}
+
+/** What the program's start and Main's tabs ask for. */
+internal val startRoutes = listOf(
     post("/sys-verification-code/sendLoginMs", login = false, ::sendLoginMs),
     post("/employee/login", login = false, ::login),
     post("/employee/logOut", handle = ::logOut),

@@ -112,7 +112,7 @@ interface NetworkApi {
     ): ApiResponse<Page<CustomerModel>>
 
     /**
-     * Every parameter is required, so newResult must always be supplied.
+     * newResult must always be supplied; a null employeeId leaves that parameter out.
      */
     @GET("/customer-information/getEmployeeCustomerInformation")
     suspend fun getEmployeeCustomerInformation(
@@ -462,8 +462,8 @@ interface NetworkApi {
     ): ApiResponse<List<SalesPlanModel>>
 
     /**
-     * type may be null, and then the parameter is left out. No default is set, so callers must
-     * pass it explicitly.
+     * A null customerInformationType, employeeId, month or type leaves that parameter out. No
+     * default is set, so callers must pass them explicitly.
      */
     @GET("/follow-up-plan/getFollowUpPlanDetailV3")
     suspend fun getFollowUpPlanDetailV3(
