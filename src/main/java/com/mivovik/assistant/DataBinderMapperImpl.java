@@ -131,6 +131,11 @@ import com.mivovik.assistant.databinding.ItemTrackPlanBindingImpl;
 import com.mivovik.assistant.databinding.ItemTreeCompanyBindingImpl;
 import com.mivovik.assistant.databinding.ItemTreeDepartmentBindingImpl;
 import com.mivovik.assistant.databinding.ItemTreeEmployeeBindingImpl;
+import com.mivovik.assistant.databinding.ActivityApprovalNoticeBindingImpl;
+import com.mivovik.assistant.databinding.ActivityApprovalNoticeChiefBindingImpl;
+import com.mivovik.assistant.databinding.ActivityChooseLocationBindingImpl;
+import com.mivovik.assistant.databinding.ActivityEditCustomerInfoBindingImpl;
+import com.mivovik.assistant.databinding.ActivityTrackDetailBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -146,7 +151,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids are dense. They start at 1 and run to 123 in the same order as the put calls and
+   * Internal ids are dense. They start at 1 and run to 128 in the same order as the put calls and
    * switch cases below. A constant's value decides which helper must hold its case, by the
    * block-of-50 rule in getDataBinder. Renumbering a constant without moving its case into the
    * matching helper makes that layout return null without any error.
@@ -406,17 +411,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTREEDEPARTMENT = 122;
 
   /**
-   * Highest id, 123. It equals the capacity of both lookup tables and stays inside the third
-   * block: (123 - 1) / 50 = 2.
+   * Id 123, the last layout of the earlier build. The five layouts after it were added by hand.
    */
   private static final int LAYOUT_ITEMTREEEMPLOYEE = 123;
 
+  private static final int LAYOUT_ACTIVITYAPPROVALNOTICE = 124;
+
+  private static final int LAYOUT_ACTIVITYAPPROVALNOTICECHIEF = 125;
+
+  private static final int LAYOUT_ACTIVITYCHOOSELOCATION = 126;
+
+  private static final int LAYOUT_ACTIVITYEDITCUSTOMERINFO = 127;
+
   /**
-   * Maps R.layout values to the internal ids 1 to 123. The capacity of 123 equals the number of
+   * Highest id, 128. It equals the capacity of both lookup tables and stays inside the third
+   * block: (128 - 1) / 50 = 2.
+   */
+  private static final int LAYOUT_ACTIVITYTRACKDETAIL = 128;
+
+  /**
+   * Maps R.layout values to the internal ids 1 to 128. The capacity of 128 equals the number of
    * put calls below, one per layout. Registering the same layout twice would overwrite the earlier
    * value rather than fail, so each layout must appear once.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(123);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(128);
 
   static {
     // The order of these puts does not affect lookup, since each pair is keyed explicitly. Only
@@ -546,9 +564,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_track_plan, LAYOUT_ITEMTRACKPLAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tree_company, LAYOUT_ITEMTREECOMPANY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tree_department, LAYOUT_ITEMTREEDEPARTMENT);
-    // Last entry, id 123. After this put the table holds exactly the 123 keys its capacity was
-    // sized for.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tree_employee, LAYOUT_ITEMTREEEMPLOYEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approval_notice, LAYOUT_ACTIVITYAPPROVALNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_approval_notice_chief, LAYOUT_ACTIVITYAPPROVALNOTICECHIEF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_location, LAYOUT_ACTIVITYCHOOSELOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_customer_info, LAYOUT_ACTIVITYEDITCUSTOMERINFO);
+    // Last entry, id 128. After this put the table holds exactly the 128 keys its capacity was
+    // sized for.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_detail, LAYOUT_ACTIVITYTRACKDETAIL);
   }
 
   /**
@@ -1189,7 +1212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Same contract, for internal ids 101 to 123. The dispatch would also send ids 124 to 150 here,
+   * Same contract, for internal ids 101 to 128. The dispatch would also send ids 129 to 150 here,
    * and those have no case yet.
    */
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
@@ -1332,16 +1355,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_tree_department is invalid. Received: " + tag);
       }
-      // Id 123 is the highest assigned. The block rule leaves room for ids up to 150 in this
-      // helper before another is needed.
       case  LAYOUT_ITEMTREEEMPLOYEE: {
         if ("layout/item_tree_employee_0".equals(tag)) {
           return new ItemTreeEmployeeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tree_employee is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYAPPROVALNOTICE: {
+        if ("layout/activity_approval_notice_0".equals(tag)) {
+          return new ActivityApprovalNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approval_notice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAPPROVALNOTICECHIEF: {
+        if ("layout/activity_approval_notice_chief_0".equals(tag)) {
+          return new ActivityApprovalNoticeChiefBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_approval_notice_chief is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHOOSELOCATION: {
+        if ("layout/activity_choose_location_0".equals(tag)) {
+          return new ActivityChooseLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_choose_location is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITCUSTOMERINFO: {
+        if ("layout/activity_edit_customer_info_0".equals(tag)) {
+          return new ActivityEditCustomerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_customer_info is invalid. Received: " + tag);
+      }
+      // Id 128 is the highest assigned. The block rule leaves room for ids up to 150 in this
+      // helper before another is needed.
+      case  LAYOUT_ACTIVITYTRACKDETAIL: {
+        if ("layout/activity_track_detail_0".equals(tag)) {
+          return new ActivityTrackDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_track_detail is invalid. Received: " + tag);
+      }
     }
-    // Reached for any id from 101 to 150 without a case, which today means 124 to 150.
+    // Reached for any id from 101 to 150 without a case, which today means 129 to 150.
     return null;
   }
 
@@ -1368,7 +1421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Dispatch works in blocks of 50: ids 1 to 50 go to the first helper, 51 to 100 to the
-      // second, and 101 to 123 to the third. Id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1, and
+      // second, and 101 to 128 to the third. Id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1, and
       // id 101 gives 100 / 50 = 2. Subtracting 1 first is what keeps 50 and 100 at the end of
       // their blocks instead of the start of the next. An id of 151 or more matches no case and
       // ends in the null below, so a layout numbered past 150 needs a fourth helper and a case 3
@@ -1426,7 +1479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first call here triggers InnerLayoutIdLookup's static initializer. Its 123 entries are
+    // The first call here triggers InnerLayoutIdLookup's static initializer. Its 128 entries are
     // built on first use rather than when this class is loaded.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // Returning tmpVal directly on a miss would unbox a null Integer and throw
@@ -1497,10 +1550,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Holds 123 entries, one per layout, the same count as INTERNAL_LAYOUT_ID_LOOKUP. The two
+     * Holds 128 entries, one per layout, the same count as INTERNAL_LAYOUT_ID_LOOKUP. The two
      * tables must list the same layouts.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(123);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(128);
 
     static {
       // Every key has the form "layout/" + layout name + "_0". The values are R.layout values, not
@@ -1631,6 +1684,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tree_company_0", R.layout.item_tree_company);
       sKeys.put("layout/item_tree_department_0", R.layout.item_tree_department);
       sKeys.put("layout/item_tree_employee_0", R.layout.item_tree_employee);
+      sKeys.put("layout/activity_approval_notice_0", R.layout.activity_approval_notice);
+      sKeys.put("layout/activity_approval_notice_chief_0", R.layout.activity_approval_notice_chief);
+      sKeys.put("layout/activity_choose_location_0", R.layout.activity_choose_location);
+      sKeys.put("layout/activity_edit_customer_info_0", R.layout.activity_edit_customer_info);
+      sKeys.put("layout/activity_track_detail_0", R.layout.activity_track_detail);
     }
   }
 }

@@ -21,7 +21,7 @@ class LayoutBindingTest {
     fun everyDataBindingLayoutInflatesToItsBinding() {
         val mapper = DataBinderMapperImpl()
         val layouts = R.layout::class.java.fields.filter { mapper.getLayoutId("layout/${it.name}_0") != 0 }
-        assertEquals(123, layouts.size)
+        assertEquals(128, layouts.size)
         for (layout in layouts) {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout.getInt(null), FrameLayout(context), false)
             val expected = layout.name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
