@@ -14,7 +14,8 @@ import java.net.URLDecoder
 
 /**
  * Every answer is HTTP 200 with the envelope {code, msg, data}; code 200 is success, 101 a login
- * that is unknown or expired. A path the server does not know answers HTTP 404.
+ * that is unknown or expired. A file the server keeps is answered as its bytes ([FileData]). A path
+ * the server does not know answers HTTP 404.
  */
 object BackendServer {
 
@@ -24,6 +25,10 @@ object BackendServer {
     @Volatile
     private var server: HttpServer? = null
     private var store: Store? = null
+
+    /** The base URL of the running server, for the URLs of the files it keeps. */
+    @Volatile
+    internal var base = ""
 
     /**
      * Resets the store to the seed, starts listening on a free loopback port and returns the base
@@ -37,7 +42,8 @@ object BackendServer {
         http.createContext("/") { handle(it) }
         http.start()
         server = http
-        return "http://${loopback.hostName}:${http.address.port}"
+        base = "http://${loopback.hostName}:${http.address.port}"
+        return base
     }
 
     fun stop() {
@@ -54,33 +60,36 @@ object BackendServer {
 
     private fun handle(exchange: HttpExchange) {
         exchange.use {
-            val (status, text) = try {
-                synchronized(lock) { answer(exchange) }
+            val (status, out) = try {
+                synchronized(lock) { answer(exchange).let { it.first to it.second.body() } }
             } catch (e: Exception) {
-                500 to envelope(Reply(500, e.toString(), null))
+                500 to Reply(500, e.toString(), null).body()
             }
-            val bytes = text.toByteArray()
-            exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.write(bytes)
+            exchange.responseHeaders.set("Content-Type", out.contentType)
+            exchange.sendResponseHeaders(status, out.bytes.size.toLong())
+            exchange.responseBody.write(out.bytes)
         }
     }
 
-    private fun answer(exchange: HttpExchange): Pair<Int, String> {
+    /** What is sent: a kept file as it is, anything else in the envelope. */
+    private fun Reply.body(): FileData = data as? FileData ?: FileData("application/json; charset=utf-8", envelope(this).toByteArray())
+
+    private fun answer(exchange: HttpExchange): Pair<Int, Reply> {
         val store = store!!
         val method = exchange.requestMethod
         val path = exchange.requestURI.path
         val route = routes.firstOrNull { it.method == method && it.match(path) != null }
-            ?: return 404 to envelope(Reply(404, "没有这个接口: $method $path", null))
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            ?: return 404 to Reply(404, "没有这个接口: $method $path", null)
+        val bytes = exchange.requestBody.readBytes()
+        val body = bytes.toString(Charsets.UTF_8)
         val params = parse(exchange.requestURI.rawQuery).toMutableMap()
         if (exchange.requestHeaders.getFirst("Content-Type")?.startsWith("application/x-www-form-urlencoded") == true) {
             params.putAll(parse(body))
         }
         val token = exchange.requestHeaders.getFirst("access-token")?.takeIf { it.isNotEmpty() }
         val me = token?.let { store.tokens[it] }?.let { store.byId("employees", it) }
-        if (route.login && me == null) return 200 to envelope(Reply(101, "登录已过期，请重新登录", null))
-        return 200 to envelope(route.handle(Call(store, token, me, route.match(path)!!, params, body)))
+        if (route.login && me == null) return 200 to Reply(101, "登录已过期，请重新登录", null)
+        return 200 to route.handle(Call(store, token, me, route.match(path)!!, params, body, bytes))
     }
 
     private fun envelope(reply: Reply): String {
@@ -107,7 +116,9 @@ internal class Call(
     val me: JsonObject?,
     private val pathParams: Map<String, String>,
     private val params: Map<String, String>,
-    private val body: String
+    private val body: String,
+    /** The request body as sent, e.g. a multipart upload. */
+    val bytes: ByteArray
 ) {
     /** The logged-in employee; only for routes that need a login. */
     val user: JsonObject get() = me!!
@@ -127,6 +138,9 @@ internal class Call(
 }
 
 internal class Reply(val code: Int, val msg: String, val data: Any?)
+
+/** Reply data that is answered as these bytes of [contentType] instead of the envelope. */
+internal class FileData(val contentType: String, val bytes: ByteArray)
 
 internal fun ok(data: Any?, msg: String = "操作成功") = Reply(200, msg, data)
 

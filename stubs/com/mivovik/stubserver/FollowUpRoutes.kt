@@ -1,5 +1,146 @@
 // Stand-in for the CRM backend server (not reachable here): the paths of follow-up records and track plans.
 package com.mivovik.stubserver
 
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Base64
+import java.util.UUID
+
 internal val followUpRoutes = listOf<Route>(
+    get("/follow-up-plan/getFollowUpPlanDetail", handle = ::followUpPlanDetail),
+    post("/follow-up-plan/addOrUpdateFollowUpRecords", handle = ::saveFollowUpRecord),
+    post("/follow-up-plan/deleteById/{id}", handle = ::deleteFollowUp),
+    // shared with the customer screens: the photo upload and the customer detail that hosts the records
+    post("/minio/uploadMinIoFile", handle = ::uploadFileForFollowUp),
+    get("/files/{id}", login = false, ::fileForFollowUp),
+    get("/customer-information/getById/{companyId}", handle = ::customerForFollowUp),
 )
+
+/** The fields of a follow-up record that addOrUpdateFollowUpRecords sends. */
+private val RECORD_FIELDS = listOf(
+    "address", "customerInformationId", "customerInformationName", "followUpDate", "followUpTime",
+    "followUpCommunication", "followUpResults", "purpose", "nextPlan", "resultDescription", "amount",
+    "dealTime", "productName", "productId", "images"
+)
+
+private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+/**
+ * The follow-ups (records, status 2, and plans, status 1) of employeeId (default: the caller) with
+ * customerInformationId in month (yyyy-MM; a record counts by its followUpDate, a plan by its
+ * plannedDate), newest first, paged by current and size.
+ */
+internal fun followUpPlanDetail(c: Call): Reply {
+    val employee = c.param("employeeId") ?: c.user.str("id")
+    val month = c.param("month") ?: ""
+    val found = c.store.all("followUps").filter {
+        it.str("customerInformationId") == c.param("customerInformationId") &&
+            it.str("employeeId") == employee && it.followUpDay().startsWith(month)
+    }.sortedWith(compareByDescending<JsonObject> { it.followUpDay() }.thenByDescending { it.str("createTime") })
+    return ok(page(found.map { c.store.followUpView(it) }, c))
+}
+
+/**
+ * Body: the fields of [RECORD_FIELDS] and, to change one of the caller's records, its id. A new
+ * record is carried out (status 2) by the caller. The customer's newResult follows its latest record.
+ */
+internal fun saveFollowUpRecord(c: Call): Reply {
+    val body = c.json()
+    val me = c.user.str("id")
+    val customer = c.store.byId("customers", body.str("customerInformationId")) ?: return fail(500, "客户不存在")
+    val now = LocalDateTime.now().format(TIME)
+    val id = body.str("id")
+    val record = if (id == null) {
+        JsonObject().also {
+            it.addProperty("id", UUID.randomUUID().toString().replace("-", ""))
+            it.addProperty("status", 2)
+            it.addProperty("employeeId", me)
+            it.addProperty("createTime", now)
+            c.store.records("followUps").add(it)
+        }
+    } else {
+        c.store.byId("followUps", id)?.takeIf { it.str("employeeId") == me } ?: return fail(500, "跟进记录不存在")
+    }
+    // a field left out (sent as null) is cleared
+    RECORD_FIELDS.forEach { record.add(it, body.get(it) ?: JsonPrimitive("")) }
+    record.addProperty("modifyTime", now)
+    c.store.followLatestResult(customer)
+    return ok(if (id == null) "添加成功" else "修改成功")
+}
+
+/** Deletes one of the caller's follow-ups. */
+internal fun deleteFollowUp(c: Call): Reply {
+    val record = c.store.byId("followUps", c.path("id"))?.takeIf { it.str("employeeId") == c.user.str("id") }
+        ?: return fail(500, "跟进记录不存在")
+    c.store.records("followUps").remove(record)
+    c.store.byId("customers", record.str("customerInformationId"))?.let { c.store.followLatestResult(it) }
+    return ok("删除成功")
+}
+
+/** Keeps the "file" part of a multipart body and answers the URL it is served at. */
+internal fun uploadFileForFollowUp(c: Call): Reply {
+    val part = multipart(c.bytes).firstOrNull { it.name == "file" } ?: return fail(500, "请选择文件")
+    val file = JsonObject()
+    val id = UUID.randomUUID().toString().replace("-", "")
+    file.addProperty("id", id)
+    file.addProperty("name", part.fileName)
+    file.addProperty("contentType", part.contentType)
+    file.addProperty("data", Base64.getEncoder().encodeToString(part.bytes))
+    c.store.records("files").add(file)
+    return ok(BackendServer.base + "/files/" + id)
+}
+
+/** The bytes of a kept file. */
+internal fun fileForFollowUp(c: Call): Reply {
+    val file = c.store.byId("files", c.path("id")) ?: return fail(404, "文件不存在")
+    return ok(FileData(file.str("contentType") ?: "application/octet-stream", Base64.getDecoder().decode(file.str("data"))))
+}
+
+internal fun customerForFollowUp(c: Call): Reply {
+    val customer = c.store.byId("customers", c.path("companyId")) ?: return fail(400, "客户不存在")
+    return ok(c.store.customerView(customer))
+}
+
+/** The day a follow-up counts for: a plan's plannedDate, a record's followUpDate. */
+private fun JsonObject.followUpDay(): String =
+    (if (int("status") == 1) str("plannedDate") else str("followUpDate")) ?: ""
+
+/** A follow-up as TrackPlanModel JSON: the employee's name and avatar and the customer's name filled in. */
+internal fun Store.followUpView(record: JsonObject): JsonObject {
+    val view = record.deepCopy()
+    val employee = byId("employees", record.str("employeeId"))
+    view.addProperty("employeeName", employee?.str("name"))
+    view.addProperty("employeeAvatar", employee?.str("avatar"))
+    view.addProperty("customerInformationName", byId("customers", record.str("customerInformationId"))?.str("name"))
+    return view
+}
+
+/** Sets the customer's newResult to the result of its latest follow-up record, if it has any. */
+internal fun Store.followLatestResult(customer: JsonObject) {
+    val latest = followUpRecords().filter { it.str("customerInformationId") == customer.str("id") }
+        .maxWithOrNull(compareBy<JsonObject> { it.followUpDay() }.thenBy { it.str("createTime") }) ?: return
+    customer.add("newResult", latest.get("followUpResults"))
+}
+
+private class Part(val name: String?, val fileName: String?, val contentType: String?, val bytes: ByteArray)
+
+/** The parts of a multipart/form-data body, which starts with its boundary line. */
+private fun multipart(body: ByteArray): List<Part> {
+    // ISO-8859-1 maps each byte to one char, so the text can be cut and turned back into the bytes
+    val text = String(body, Charsets.ISO_8859_1)
+    val delimiter = text.substringBefore("\r\n")
+    if (!delimiter.startsWith("--")) return emptyList()
+    return text.split(delimiter).drop(1).filter { it.startsWith("\r\n") }.map { section ->
+        val head = String(section.substringBefore("\r\n\r\n").toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+        val content = section.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+        val disposition = head.lines().firstOrNull { it.startsWith("Content-Disposition", true) } ?: ""
+        Part(
+            Regex("""\bname="([^"]*)"""").find(disposition)?.groupValues?.get(1),
+            Regex("""filename="([^"]*)"""").find(disposition)?.groupValues?.get(1),
+            head.lines().firstOrNull { it.startsWith("Content-Type", true) }?.substringAfter(":")?.trim(),
+            content.toByteArray(Charsets.ISO_8859_1)
+        )
+    }
+}

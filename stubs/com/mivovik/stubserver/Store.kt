@@ -2,6 +2,7 @@
 // stubs/backend-seed.json, and the views of it that the answers are built from.
 package com.mivovik.stubserver
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -21,6 +22,9 @@ internal class Store(private val data: JsonObject) {
     val tokens = HashMap<String, String>()
 
     fun all(kind: String): List<JsonObject> = data.getAsJsonArray(kind)?.map { it.asJsonObject } ?: emptyList()
+
+    /** The store's own list of [kind], to add records to or remove them from (made when the seed has none). */
+    fun records(kind: String): JsonArray = data.getAsJsonArray(kind) ?: JsonArray().also { data.add(kind, it) }
 
     fun byId(kind: String, id: String?, key: String = "id"): JsonObject? =
         id?.let { all(kind).firstOrNull { record -> record.str(key) == it } }

@@ -199,7 +199,7 @@ class FollowFragment : VBFragment<FragmentFollowUpBinding, TrackDetailViewModel>
         mViewModel.trackPlanDetailLiveData.observe(this) {
             // A page of fewer than 20 records ends paging; a full page of 20 lets another load
             // run.
-            mDataBinding.page.addData(it.records) { it.size < 20 }
+            mDataBinding.page.addData(it.records) { it.records.size >= 20 }
             // The empty view follows only the latest page received.
             if (it.records.isEmpty()) {
                 mDataBinding.llNoData.visibility = View.VISIBLE
