@@ -4,6 +4,7 @@
 package com.mivovik.stubserver
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
@@ -124,6 +125,8 @@ internal class Call(
         param(name)?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }?.toSet()?.takeIf { it.isNotEmpty() }
 
     fun json(): JsonObject = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+
+    fun jsonArray(): JsonArray = if (body.isBlank()) JsonArray() else JsonParser.parseString(body).asJsonArray
 }
 
 internal class Reply(val code: Int, val msg: String, val data: Any?)

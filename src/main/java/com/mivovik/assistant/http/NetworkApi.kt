@@ -529,7 +529,7 @@ interface NetworkApi {
     @GET("/employee/getSaleList")
     suspend fun getAllSeller(): ApiResponse<List<UserModel>>
 
-    @GET("/follow-up-plan/getStatistics ")
+    @GET("/follow-up-plan/getStatistics")
     suspend fun getSellDataAnalysis(
         @Query("employeeId") employeeId: String,
         @Query("month") month: String,

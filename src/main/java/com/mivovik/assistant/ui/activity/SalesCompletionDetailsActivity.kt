@@ -41,8 +41,8 @@ class SalesCompletionDetailsActivity :
         bindingAdapter.onBind {
             val model = getModel<TrackPlanModel>()
             val itemBinding = getBinding<ItemCompletionDetailsBinding>()
-            // The amount is shown in units of 10,000 (万), so 25000 becomes "2.5万".
-            itemBinding.tvAmount.text = "${model.amount.toDouble() / 10000}万"
+            // A deal's amount is recorded in 万 and shown as it is, so "15" becomes "15万".
+            itemBinding.tvAmount.text = "${model.amount}万"
             itemBinding.tvProduct.text = model.productName.toString()
             itemBinding.tvTime.text = model.dealTime.toString()
             itemBinding.tvCompanyName.text = model.customerInformationName

@@ -173,7 +173,7 @@ class SalesDetailsActivity :VBActivity<ActivitySalesDetailsBinding,SalesDetailsV
             // A null user list leaves the tabs empty.
             it?.run {
                 forEach {
-                    list.add(DictModel(name = it.name, id = it.id))
+                    list.add(DictModel(name = it.name, id = it.id, employeeId = it.id))
                 }
             }
             //加载页面

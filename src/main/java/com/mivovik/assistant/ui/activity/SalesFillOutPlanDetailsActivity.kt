@@ -137,9 +137,9 @@ class SalesFillOutPlanDetailsActivity :
         addSalesPlanDetailAdapter?.setListener(object : AddSalesPlanDetailAdapter.ISalesPlanDetailListener {
             override fun onSalesAmountTextChanged(str: String?, position: Int) {
                 // The typed amount is stored multiplied by 10000. For example, "1.5" becomes
-                // 15000.0.
+                // 15000.0; an empty field clears it.
                 addSalesPlanDetailAdapter?.data?.get(position)?.estimatedTransactionAmount =
-                    str?.toDouble()!! * 10000
+                    str?.toDoubleOrNull()?.times(10000)
             }
 
             override fun onChooseCustom(index: Int) {

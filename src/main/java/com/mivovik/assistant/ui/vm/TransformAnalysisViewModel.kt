@@ -15,9 +15,10 @@ class TransformAnalysisViewModel : VBViewModel() {
     var user: UserModel? = null
     var name = ObservableField<String>("销售经理: ")
     /**
-     * The month is 1-based and unpadded, and it is fixed when the view model is created.
+     * The month is 1-based and padded to two digits like the month buttons' values ("03"), and it
+     * is fixed when the view model is created.
      */
-    var currentMonth = (Calendar.getInstance().get(Calendar.MONTH) + 1).toString()
+    var currentMonth = "%02d".format(Calendar.getInstance().get(Calendar.MONTH) + 1)
     val dataLiveData: MutableLiveData<List<SellAnalysisModel>> = MutableLiveData()
     var monthText = ObservableField<String>("${currentMonth}月")
 
