@@ -26,6 +26,16 @@ internal class Store(private val data: JsonObject) {
     /** The store's own list of [kind], to add records to or remove them from (made when the seed has none). */
     fun records(kind: String): JsonArray = data.getAsJsonArray(kind) ?: JsonArray().also { data.add(kind, it) }
 
+    /** Keeps [record] among the records of [kind]. */
+    fun add(kind: String, record: JsonObject) {
+        records(kind).add(record)
+    }
+
+    /** Drops the records of [kind] that [match]. */
+    fun remove(kind: String, match: (JsonObject) -> Boolean) {
+        records(kind).removeAll { match(it.asJsonObject) }
+    }
+
     fun byId(kind: String, id: String?, key: String = "id"): JsonObject? =
         id?.let { all(kind).firstOrNull { record -> record.str(key) == it } }
 
