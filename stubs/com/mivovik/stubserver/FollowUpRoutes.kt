@@ -1,6 +1,7 @@
 // Stand-in for the CRM backend server (not reachable here): the paths of follow-up records and track plans.
 package com.mivovik.stubserver
 
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import java.time.LocalDateTime
@@ -16,6 +17,14 @@ internal val followUpRoutes = listOf<Route>(
     post("/minio/uploadMinIoFile", handle = ::uploadFileForFollowUp),
     get("/files/{id}", login = false, ::fileForFollowUp),
     get("/customer-information/getById/{companyId}", handle = ::customerForFollowUp),
+    // track plans (status 1) beside the records they turn into
+    get("/follow-up-plan/getFollowUpPlanTotal", handle = ::followUpPlanTotal),
+    get("/follow-up-plan/getFollowUpPlanList", handle = ::followUpPlanDays),
+    get("/follow-up-plan/getUserPage", handle = ::followUpsOfDay),
+    get("/follow-up-plan/getUnExecutedList", handle = ::unexecutedPlans),
+    post("/follow-up-plan/addFollowUpPlan", handle = ::addFollowUpPlan),
+    post("/follow-up-plan/updateFollowUpPlan", handle = ::updateFollowUpPlan),
+    Route("DELETE", "/follow-up-plan/baseDeleteById/{id}", true, ::deleteFollowUp),
 )
 
 /** The fields of a follow-up record that addOrUpdateFollowUpRecords sends. */
@@ -101,6 +110,78 @@ internal fun fileForFollowUp(c: Call): Reply {
 internal fun customerForFollowUp(c: Call): Reply {
     val customer = c.store.byId("customers", c.path("companyId")) ?: return fail(400, "客户不存在")
     return ok(c.store.customerView(customer))
+}
+
+/** The fields of a track plan that addFollowUpPlan and updateFollowUpPlan send. */
+private val PLAN_FIELDS = listOf("customerInformationId", "plannedDate", "plannedTime", "purpose", "wayCommunication")
+
+/** The caller's follow-ups of customerInformationId. */
+private fun Call.myFollowUps(): List<JsonObject> = store.all("followUps").filter {
+    it.str("customerInformationId") == param("customerInformationId") && it.str("employeeId") == user.str("id")
+}
+
+/** planTotal: the caller's plans of the customer not yet carried out; planDetailTotal: their records of it. */
+internal fun followUpPlanTotal(c: Call): Reply {
+    val mine = c.myFollowUps()
+    val total = JsonObject()
+    total.addProperty("planTotal", mine.count { it.int("status") == 1 })
+    total.addProperty("planDetailTotal", mine.count { it.int("status") == 2 })
+    return ok(total)
+}
+
+/** The days (yyyy-MM-dd) of month (yyyy-MM) with the caller's records of the customer (completed) and plans (incomplete). */
+internal fun followUpPlanDays(c: Call): Reply {
+    val month = c.myFollowUps().filter { it.followUpDay().startsWith(c.param("month") ?: "") }
+    fun days(status: Int) = month.filter { it.int("status") == status }.map { it.followUpDay().take(10) }.distinct().sorted()
+    val plan = JsonObject()
+    plan.add("existenceCompletedPlan", Gson().toJsonTree(days(2)))
+    plan.add("existenceIncompletePlan", Gson().toJsonTree(days(1)))
+    return ok(plan)
+}
+
+/** The follow-ups of employeeId with the customer on plannedDate (y-M-d, unpadded parts allowed), paged. */
+internal fun followUpsOfDay(c: Call): Reply {
+    val day = c.param("plannedDate")?.split("-")?.mapNotNull { it.toIntOrNull() }
+        ?.takeIf { it.size == 3 }?.let { "%04d-%02d-%02d".format(it[0], it[1], it[2]) } ?: return fail(500, "日期格式错误")
+    val found = c.store.all("followUps").filter {
+        it.str("customerInformationId") == c.param("customerInformationId") &&
+            it.str("employeeId") == c.param("employeeId") && it.followUpDay().startsWith(day)
+    }.sortedBy { it.str("createTime") }
+    return ok(page(found.map { c.store.followUpView(it) }, c))
+}
+
+/** The plans of employeeId (default: the caller) with the customer that are not carried out yet. */
+internal fun unexecutedPlans(c: Call): Reply {
+    val employee = c.param("employeeId") ?: c.user.str("id")
+    return ok(c.store.all("followUps").filter {
+        it.int("status") == 1 && it.str("customerInformationId") == c.param("customerInformationId") && it.str("employeeId") == employee
+    }.sortedBy { it.followUpDay() }.map { c.store.followUpView(it) })
+}
+
+/** Body: the fields of [PLAN_FIELDS]; the plan is the caller's. */
+internal fun addFollowUpPlan(c: Call): Reply {
+    val body = c.json()
+    c.store.byId("customers", body.str("customerInformationId")) ?: return fail(500, "客户不存在")
+    val now = LocalDateTime.now().format(TIME)
+    val plan = JsonObject()
+    plan.addProperty("id", UUID.randomUUID().toString().replace("-", ""))
+    plan.addProperty("status", 1)
+    plan.addProperty("employeeId", c.user.str("id"))
+    PLAN_FIELDS.forEach { plan.add(it, body.get(it) ?: JsonPrimitive("")) }
+    plan.addProperty("createTime", now)
+    plan.addProperty("modifyTime", now)
+    c.store.records("followUps").add(plan)
+    return ok("添加成功")
+}
+
+/** Body: id of one of the caller's plans not yet carried out and the fields of [PLAN_FIELDS]. */
+internal fun updateFollowUpPlan(c: Call): Reply {
+    val body = c.json()
+    val plan = c.store.byId("followUps", body.str("id"))
+        ?.takeIf { it.int("status") == 1 && it.str("employeeId") == c.user.str("id") } ?: return fail(500, "跟进计划不存在")
+    PLAN_FIELDS.forEach { plan.add(it, body.get(it) ?: JsonPrimitive("")) }
+    plan.addProperty("modifyTime", LocalDateTime.now().format(TIME))
+    return ok("修改成功")
 }
 
 /** The day a follow-up counts for: a plan's plannedDate, a record's followUpDate. */

@@ -4,7 +4,9 @@ import com.mivovik.assistant.databinding.ActivityEditCustomerInfoBinding
 import com.mivovik.assistant.extension.with
 import com.mivovik.assistant.ui.fragment.customer.BasicDataFragment
 import com.mivovik.assistant.ui.fragment.customer.PrincipalFragment
+import com.mivovik.assistant.ui.vm.CustomerDataViewModel
 import com.mivovik.assistant.ui.vm.EditCustomerInfoViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.v.base.VBActivity
 import com.v.base.annotaion.PageTitle
 import com.v.base.extension.with
@@ -29,5 +31,11 @@ class EditCustomerInfoActivity :
         mViewModel.companyId = intent.getStringExtra("companyId")
         mViewModel.pageType = intent.getIntExtra("pageType", 1)
         mViewModel.getCustomerInfo()
+        // The two steps fill in and send the activity's CustomerDataViewModel: hand it the customer.
+        ViewModelProvider(this).get(CustomerDataViewModel::class.java).let {
+            it.companyId = mViewModel.companyId
+            it.pageType = mViewModel.pageType
+            it.getCustomerInfo()
+        }
     }
 }

@@ -72,8 +72,9 @@ class TrackDetailActivity : VBActivity<ActivityTrackDetailBinding, TrackDetailVi
         }
 
         mViewModel.trackPlanDetailLiveData.observe(this) {
-            // The trailing check compares each received batch against a page size of 20 records.
-            mDataBinding.page.addData(it.records) { it.size < 20 }
+            // A page of fewer than 20 records ends paging; a full page of 20 lets another load
+            // run.
+            mDataBinding.page.addData(it.records) { it.records.size >= 20 }
         }
 
         // Only the customer's own salesperson gets the add button, and this line throws if no

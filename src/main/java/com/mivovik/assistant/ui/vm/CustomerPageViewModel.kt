@@ -80,10 +80,10 @@ class CustomerPageViewModel : CommonViewModel() {
      * 获取任务模块消息数
      */
     fun getTrackPlanMessageNum() {
-        // Needs the customer id, so this requests nothing until getCustomerInfo has stored a
-        // customer.
-        customerModel.get()?.let { customer ->
-            vbRequest({ Network.apiService.getTrackPlanNum(customer.id) }) {
+        // The customer's id is the companyId the page was started with, so the counts load with
+        // the customer rather than only on a later resume.
+        companyId?.let { id ->
+            vbRequest({ Network.apiService.getTrackPlanNum(id) }) {
                 it?.let {
                     messageNum.set(it)
                 }
