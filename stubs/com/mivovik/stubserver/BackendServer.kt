@@ -13,8 +13,11 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 
 /**
- * Every answer is HTTP 200 with the envelope {code, msg, data}; code 200 is success, 101 a login
- * that is unknown or expired. A path the server does not know answers HTTP 404.
+ * Every answer is HTTP 200 with the envelope {code, msg, data}, but a stored file, which is sent as
+ * it is. Code 200 is success; a path that needs a login answers 102 without a token, 101 for a
+ * token the server did not issue, 104 for one it revoked because the same employee logged in
+ * again, 105 for one of an employee no longer in service. A path the server does not know
+ * answers HTTP 404.
  */
 object BackendServer {
 
@@ -46,6 +49,9 @@ object BackendServer {
         http.stop(0)
     }
 
+    /** Runs [block] on the store under the server's lock: for tests that set up what no screen of the app can. */
+    internal fun <T> withStore(block: (Store) -> T): T = synchronized(lock) { block(store!!) }
+
     /**
      * The SMS code last sent to [mobile] and not yet used to log in, or null. The SMS itself is a
      * device channel, so tests and the start command read the code here.
@@ -59,14 +65,14 @@ object BackendServer {
             } catch (e: Exception) {
                 500 to envelope(Reply(500, e.toString(), null))
             }
-            val bytes = text.toByteArray()
-            exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+            val bytes = (text as? StoredFile)?.bytes ?: (text as String).toByteArray()
+            exchange.responseHeaders.set("Content-Type", (text as? StoredFile)?.contentType ?: "application/json; charset=utf-8")
             exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.write(bytes)
         }
     }
 
-    private fun answer(exchange: HttpExchange): Pair<Int, String> {
+    private fun answer(exchange: HttpExchange): Pair<Int, Any> {
         val store = store!!
         val method = exchange.requestMethod
         val path = exchange.requestURI.path
@@ -78,9 +84,11 @@ object BackendServer {
             params.putAll(parse(body))
         }
         val token = exchange.requestHeaders.getFirst("access-token")?.takeIf { it.isNotEmpty() }
+        if (route.login) store.refusal(token)?.let { return 200 to envelope(it) }
         val me = token?.let { store.tokens[it] }?.let { store.byId("employees", it) }
-        if (route.login && me == null) return 200 to envelope(Reply(101, "登录已过期，请重新登录", null))
-        return 200 to envelope(route.handle(Call(store, token, me, route.match(path)!!, params, body)))
+        val base = "http://" + exchange.requestHeaders.getFirst("Host")
+        val reply = route.handle(Call(store, token, me, base, route.match(path)!!, params, body))
+        return 200 to ((reply.data as? StoredFile) ?: envelope(reply))
     }
 
     private fun envelope(reply: Reply): String {
@@ -105,6 +113,8 @@ internal class Call(
     val store: Store,
     val token: String?,
     val me: JsonObject?,
+    /** The server's address as the app reached it, e.g. "http://localhost:41234". */
+    val base: String,
     private val pathParams: Map<String, String>,
     private val params: Map<String, String>,
     private val body: String
@@ -127,6 +137,9 @@ internal class Call(
 }
 
 internal class Reply(val code: Int, val msg: String, val data: Any?)
+
+/** A file's bytes, sent as the whole answer (not in the envelope) when a Reply's data. */
+internal class StoredFile(val bytes: ByteArray, val contentType: String)
 
 internal fun ok(data: Any?, msg: String = "操作成功") = Reply(200, msg, data)
 

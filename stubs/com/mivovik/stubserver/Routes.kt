@@ -57,6 +57,11 @@ internal fun login(c: Call): Reply {
     val code = body.str("code")
     if (code.isNullOrEmpty() || c.store.codes[mobile] != code) return fail(500, "验证码错误")
     c.store.codes.remove(mobile)
+    // one login per employee: an earlier one is pushed off (104)
+    c.store.tokens.filterValues { it == employee.str("id") }.keys.forEach {
+        c.store.tokens.remove(it)
+        c.store.revoked[it] = 104
+    }
     val token = UUID.randomUUID().toString().replace("-", "")
     c.store.tokens[token] = employee.str("id")!!
     val user = c.store.userView(employee)
@@ -112,10 +117,14 @@ internal fun dictByCode(c: Call): Reply = ok(c.store.dict(c.param("dataCode") ?:
 internal fun banners(c: Call): Reply =
     ok(c.store.all("banners").filter { it.int("status") == 1 }.sortedBy { it.int("sort") ?: 0 })
 
-/** The newest enabled version record for typeKey; data is null when there is none. */
+/**
+ * The newest enabled version record for typeKey; data is null when there is none. A downloadUrl
+ * that is a path of this server ("/files/<id>") is given with the server's address.
+ */
 internal fun appVersion(c: Call): Reply {
     val versions = c.store.all("appVersions").filter { it.str("typeKey") == c.param("typeKey") && it.int("status") == 1 }
-    return ok(versions.maxWithOrNull { a, b -> compareVersions(a.str("appVersion") ?: "", b.str("appVersion") ?: "") })
+    val newest = versions.maxWithOrNull { a, b -> compareVersions(a.str("appVersion") ?: "", b.str("appVersion") ?: "") }
+    return ok(newest?.deepCopy()?.apply { str("downloadUrl")?.takeIf { it.startsWith("/") }?.let { addProperty("downloadUrl", c.base + it) } })
 }
 
 private fun compareVersions(a: String, b: String): Int {
@@ -196,7 +205,7 @@ private fun periodStart(timeType: Int?): LocalDate? {
 }
 
 /** Page JSON {current, size, total, pages, records, maxLimit} of [all] for current (from 1) and size. */
-private fun page(all: List<JsonObject>, c: Call): JsonObject {
+internal fun page(all: List<JsonObject>, c: Call): JsonObject {
     val size = (c.int("size") ?: 10).coerceIn(1, MAX_PAGE_SIZE)
     val current = maxOf(c.int("current") ?: 1, 1)
     val records = JsonArray()

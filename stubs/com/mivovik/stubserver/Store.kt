@@ -20,6 +20,9 @@ internal class Store(private val data: JsonObject) {
     /** login token -> employee id. */
     val tokens = HashMap<String, String>()
 
+    /** A token taken back from its login -> the code it now answers (104, 105). */
+    val revoked = HashMap<String, Int>()
+
     fun all(kind: String): List<JsonObject> = data.getAsJsonArray(kind)?.map { it.asJsonObject } ?: emptyList()
 
     fun byId(kind: String, id: String?, key: String = "id"): JsonObject? =
