@@ -14,9 +14,11 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 
 /**
- * Every answer is HTTP 200 with the envelope {code, msg, data}; code 200 is success, 101 a login
- * that is unknown or expired. A file the server keeps is answered as its bytes ([FileData]). A path
- * the server does not know answers HTTP 404.
+ * Every answer is HTTP 200 with the envelope {code, msg, data}, but a file the server keeps, which is
+ * answered as its bytes ([FileData]). Code 200 is success; a path that needs a login answers 102
+ * without a token, 101 for a token the server did not issue, 104 for one it revoked because the
+ * same employee logged in again, 105 for one of an employee no longer in service. A path the
+ * server does not know answers HTTP 404.
  */
 object BackendServer {
 
@@ -53,6 +55,9 @@ object BackendServer {
         http.stop(0)
     }
 
+    /** Runs [block] on the store under the server's lock: for tests that set up what no screen of the app can. */
+    internal fun <T> withStore(block: (Store) -> T): T = synchronized(lock) { block(store!!) }
+
     /**
      * The SMS code last sent to [mobile] and not yet used to log in, or null. The SMS itself is a
      * device channel, so tests and the start command read the code here.
@@ -88,9 +93,10 @@ object BackendServer {
             params.putAll(parse(body))
         }
         val token = exchange.requestHeaders.getFirst("access-token")?.takeIf { it.isNotEmpty() }
+        if (route.login) store.refusal(token)?.let { return 200 to it }
         val me = token?.let { store.tokens[it] }?.let { store.byId("employees", it) }
-        if (route.login && me == null) return 200 to Reply(101, "登录已过期，请重新登录", null)
-        return 200 to route.handle(Call(store, token, me, route.match(path)!!, params, body, bytes))
+        val base = "http://" + exchange.requestHeaders.getFirst("Host")
+        return 200 to route.handle(Call(store, token, me, base, route.match(path)!!, params, body, bytes))
     }
 
     private fun envelope(reply: Reply): String {
@@ -115,6 +121,8 @@ internal class Call(
     val store: Store,
     val token: String?,
     val me: JsonObject?,
+    /** The server's address as the app reached it, e.g. "http://localhost:41234". */
+    val base: String,
     private val pathParams: Map<String, String>,
     private val params: Map<String, String>,
     private val body: String,
