@@ -158,9 +158,9 @@ internal fun customerTotal(c: Call): Reply =
 internal fun contractTotal(c: Call): Reply =
     ok(c.store.all("contracts").count { it.str("uploaderId") == c.param("uploaderId") })
 
-/** Audits waiting for this reviewer (status 1). */
+/** Audits waiting for this reviewer (status 1 pending, 4 in review at a later step). */
 internal fun auditTotal(c: Call): Reply =
-    ok(c.store.all("audits").count { it.str("reviewerId") == c.param("userId") && it.int("status") == 1 })
+    ok(c.store.all("audits").count { it.str("reviewerId") == c.param("userId") && it.int("status").let { s -> s == 1 || s == 4 } })
 
 // ---- customers
 
@@ -196,7 +196,7 @@ private fun periodStart(timeType: Int?): LocalDate? {
 }
 
 /** Page JSON {current, size, total, pages, records, maxLimit} of [all] for current (from 1) and size. */
-private fun page(all: List<JsonObject>, c: Call): JsonObject {
+internal fun page(all: List<JsonObject>, c: Call): JsonObject {
     val size = (c.int("size") ?: 10).coerceIn(1, MAX_PAGE_SIZE)
     val current = maxOf(c.int("current") ?: 1, 1)
     val records = JsonArray()

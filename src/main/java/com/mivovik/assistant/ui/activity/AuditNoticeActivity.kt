@@ -11,10 +11,10 @@ import com.v.base.annotaion.PageTitle
 import com.v.base.extension.click
 
 /**
- * 审批通知: one row per audit type with its unread count. Opening a row marks that type read and
+ * 审核通知: one row per audit type with its unread count. Opening a row marks that type read and
  * shows its list in AuditNoticeSecondActivity.
  */
-@PageTitle(pageTitle = "审批通知")
+@PageTitle(pageTitle = "审核通知")
 class AuditNoticeActivity : VBActivity<ActivityAuditNoticeBinding, AuditNoticeModel>() {
 
     override fun initData() {

@@ -12,7 +12,7 @@ import com.v.base.extension.with
 /**
  * The audits of one type ("type" extra, 1-6), in two tabs: pending and processed.
  */
-@PageTitle(pageTitle = "审批通知")
+@PageTitle(pageTitle = "审核通知")
 class AuditNoticeSecondActivity : VBActivity<ActivityAuditNoticeSecondBinding, VBBlankViewModel>() {
 
     /**
