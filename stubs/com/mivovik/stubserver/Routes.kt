@@ -167,9 +167,9 @@ internal fun customerTotal(c: Call): Reply =
 internal fun contractTotal(c: Call): Reply =
     ok(c.store.all("contracts").count { it.str("uploaderId") == c.param("uploaderId") })
 
-/** Audits waiting for this reviewer (status 1). */
+/** Audits waiting for this reviewer (status 1 pending, 4 in review at a later step). */
 internal fun auditTotal(c: Call): Reply =
-    ok(c.store.all("audits").count { it.str("reviewerId") == c.param("userId") && it.int("status") == 1 })
+    ok(c.store.all("audits").count { it.str("reviewerId") == c.param("userId") && it.int("status").let { s -> s == 1 || s == 4 } })
 
 // ---- customers
 
