@@ -16,7 +16,6 @@ internal val followUpRoutes = listOf<Route>(
     // shared with the customer screens: the photo upload and the customer detail that hosts the records
     post("/minio/uploadMinIoFile", handle = ::uploadFileForFollowUp),
     get("/files/{id}", login = false, ::fileForFollowUp),
-    get("/customer-information/getById/{companyId}", handle = ::customerForFollowUp),
     // track plans (status 1) beside the records they turn into
     get("/follow-up-plan/getFollowUpPlanTotal", handle = ::followUpPlanTotal),
     get("/follow-up-plan/getFollowUpPlanList", handle = ::followUpPlanDays),
@@ -105,11 +104,6 @@ internal fun uploadFileForFollowUp(c: Call): Reply {
 internal fun fileForFollowUp(c: Call): Reply {
     val file = c.store.byId("files", c.path("id")) ?: return fail(404, "文件不存在")
     return ok(FileData(file.str("contentType") ?: "application/octet-stream", Base64.getDecoder().decode(file.str("data"))))
-}
-
-internal fun customerForFollowUp(c: Call): Reply {
-    val customer = c.store.byId("customers", c.path("companyId")) ?: return fail(400, "客户不存在")
-    return ok(c.store.customerView(customer))
 }
 
 /** The fields of a track plan that addFollowUpPlan and updateFollowUpPlan send. */
