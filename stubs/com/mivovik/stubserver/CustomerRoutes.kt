@@ -1,5 +1,195 @@
 // Stand-in for the CRM backend server (not reachable here): the paths of customer detail, create and edit, review, remark, qualifications and history.
 package com.mivovik.stubserver
 
-internal val customerRoutes = listOf<Route>(
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
+import okio.Buffer
+import java.net.URLEncoder
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+
+internal val customerRoutes = listOf(
+    get("/customer-information/getById/{id}", handle = ::customerById),
+    get("/customer-information/queryTitle", handle = ::queryTitle),
+    post("/customer-information/saveCustomer", handle = ::saveCustomer),
+    post("/customer-information/saveOrUpdateCustomer", handle = ::saveOrUpdateCustomer),
+    post("/minio/uploadMinIoFile", handle = ::uploadMinIoFile),
+    get("/files/{id}/{name}", login = false, ::customerFileBytes),
+    post("/audit-messages/expeditingExamination/{id}", handle = ::expediteAudit),
+    get("/customer-operation-log/getSelectPage", handle = ::operationLogPage),
 )
+
+private val CUSTOMER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+private fun customerNow(): String = LocalDateTime.now().format(CUSTOMER_TIME)
+
+private fun newId(): String = UUID.randomUUID().toString().replace("-", "")
+
+internal fun customerById(c: Call): Reply {
+    val customer = c.store.byId("customers", c.path("id")) ?: return fail(500, "客户不存在")
+    return ok(c.store.customerView(customer))
+}
+
+/** The registered enterprises (CompanyInfo) whose name contains name or whose tax code starts with taxCode. */
+internal fun queryTitle(c: Call): Reply {
+    val name = c.param("name")
+    val taxCode = c.param("taxCode")
+    if (name == null && taxCode == null) return ok(emptyList<JsonObject>())
+    return ok(c.store.all("enterprises").filter {
+        (name != null && it.str("name")?.contains(name) == true) ||
+            (taxCode != null && it.str("taxCode")?.startsWith(taxCode) == true)
+    })
+}
+
+/**
+ * A new customer of the body's seller, under review (approvalStatus 1) until its type-1 audit,
+ * which goes to the caller's superior, is decided. Answers SaveCustomerModel {customerId, messageId}.
+ */
+internal fun saveCustomer(c: Call): Reply {
+    val body = c.json()
+    if (body.str("name").isNullOrEmpty()) return fail(500, "请输入客户名称")
+    val now = customerNow()
+    val customer = JsonObject()
+    customer.addProperty("id", "k" + newId().take(8))
+    customer.addProperty("newResult", 0)
+    customer.addProperty("productLine", "")
+    customer.addProperty("region", c.user.str("region"))
+    customer.addProperty("businessLicense", "")
+    customer.addProperty("otherInformation", "")
+    customer.applyCustomerFields(body)
+    if (customer.str("saleId").isNullOrEmpty()) customer.addProperty("saleId", c.user.str("id"))
+    customer.addProperty("approvalStatus", 1)
+    customer.addProperty("createTime", now)
+    customer.addProperty("modifyTime", now)
+    c.store.add("customers", customer)
+    val audit = c.store.addAuditForCustomer(1, c.user, "新增客户审核", body, customer.str("id"))
+    c.store.addOperationLog(c.user, customer, "新增", "新增客户：" + customer.str("name"))
+    val saved = JsonObject()
+    saved.addProperty("customerId", customer.str("id"))
+    saved.addProperty("messageId", audit.str("id"))
+    return ok(saved, "提交成功")
+}
+
+/** Body {id, fields...}: the fields are written into the customer at once. */
+internal fun saveOrUpdateCustomer(c: Call): Reply {
+    val body = c.json()
+    val customer = c.store.byId("customers", body.str("id")) ?: return fail(500, "客户不存在")
+    customer.applyCustomerFields(body)
+    customer.addProperty("modifyTime", customerNow())
+    val fields = body.keySet() - "id"
+    val action = when {
+        fields == setOf("remark") -> "修改备注"
+        fields == setOf("businessLicense") -> "上传营业执照"
+        fields == setOf("otherInformation") -> "上传其他资质"
+        else -> "修改客户档案"
+    }
+    c.store.addOperationLog(c.user, customer, "修改", action)
+    return ok(true, "保存成功")
+}
+
+/** Copies the body's fields but id; an amount left empty ("") is kept as 0. */
+private fun JsonObject.applyCustomerFields(body: JsonObject) {
+    body.entrySet().filter { it.key != "id" }.forEach { (key, value) -> add(key, value.deepCopy()) }
+    if (body.has("estimatedTransactionAmount") && body.str("estimatedTransactionAmount").isNullOrEmpty()) {
+        add("estimatedTransactionAmount", JsonPrimitive(0))
+    }
+}
+
+/** The multipart "file" part: keeps its bytes and answers the URL they are served at. */
+internal fun uploadMinIoFile(c: Call): Reply {
+    val (name, bytes) = c.customerFilePart() ?: return fail(500, "请选择文件")
+    val id = newId()
+    c.store.files[id] = bytes
+    return ok("${c.base}/files/$id/" + URLEncoder.encode(name, "UTF-8").replace("+", "%20"), "上传成功")
+}
+
+/** The file name and bytes of the multipart part named "file". */
+private fun Call.customerFilePart(): Pair<String, ByteArray>? {
+    val boundary = contentType?.toMediaTypeOrNull()?.parameter("boundary") ?: return null
+    MultipartReader(Buffer().write(bytes), boundary).use { reader ->
+        while (true) {
+            val part = reader.nextPart() ?: return null
+            val disposition = part.headers["Content-Disposition"] ?: continue
+            if (Regex("""(?:^|;)\s*name="file"""").find(disposition) == null) continue
+            val name = Regex("""filename="([^"]*)"""").find(disposition)?.groupValues?.get(1) ?: "file"
+            return name to part.body.readByteArray()
+        }
+    }
+}
+
+/** The bytes of an uploaded file, typed by its name. */
+internal fun customerFileBytes(c: Call): Reply {
+    val bytes = c.store.files[c.path("id")] ?: return fail(404, "文件不存在")
+    val type = when (c.path("name").substringAfterLast('.').lowercase()) {
+        "png" -> "image/png"
+        "jpg", "jpeg" -> "image/jpeg"
+        else -> "application/octet-stream"
+    }
+    return ok(FileBody(type, bytes))
+}
+
+/**
+ * Urges the reviewer of a pending audit: the audit becomes unread again. Once a day; a second
+ * urge the same day asks for patience.
+ */
+internal fun expediteAudit(c: Call): Reply {
+    val audit = c.store.byId("audits", c.path("id")) ?: return fail(500, "审核消息不存在")
+    if (audit.int("status") != 1 && audit.int("status") != 4) return fail(500, "该审核已处理")
+    if (audit.str("urgeTime")?.startsWith(LocalDate.now().toString()) == true) {
+        return ok("今天已催审过，请耐心等候")
+    }
+    audit.addProperty("urgeTime", customerNow())
+    audit.addProperty("readOrNot", false)
+    return ok("已提醒审核人尽快审核")
+}
+
+/** The log of the caller's and their team's operations on customers, newest first, paged. */
+internal fun operationLogPage(c: Call): Reply {
+    val team = c.store.team(c.user.str("id")!!)
+    return ok(page(c.store.all("operationLogs").filter { it.str("operatorId") in team }.asReversed(), c))
+}
+
+// ---- store helpers
+
+/**
+ * A pending (status 1), unread audit message of [type] from [submitter] for their superior,
+ * keeping what was sent under "detail".
+ */
+internal fun Store.addAuditForCustomer(type: Int, submitter: JsonObject, title: String, detail: JsonObject, customerId: String? = null): JsonObject {
+    val now = customerNow()
+    val audit = JsonObject()
+    audit.addProperty("id", newId())
+    audit.addProperty("type", type)
+    audit.addProperty("status", 1)
+    audit.addProperty("title", title)
+    audit.addProperty("customerId", customerId)
+    audit.addProperty("submitterId", submitter.str("id"))
+    audit.addProperty("reviewerId", submitter.str("superiorId"))
+    audit.addProperty("remark", detail.str("remark") ?: "")
+    audit.addProperty("readOrNot", false)
+    audit.addProperty("createTime", now)
+    audit.addProperty("modifyTime", now)
+    audit.add("detail", detail)
+    add("audits", audit)
+    return audit
+}
+
+/** One entry (CustomerOperationLogModel) of the operation log. */
+private fun Store.addOperationLog(operator: JsonObject, customer: JsonObject, type: String, action: String) {
+    val now = customerNow()
+    val log = JsonObject()
+    log.addProperty("id", newId())
+    log.addProperty("customerInformationId", customer.str("id"))
+    log.addProperty("customerInformationName", customer.str("name"))
+    log.addProperty("operationType", type)
+    log.addProperty("operatorId", operator.str("id"))
+    log.addProperty("operatorName", operator.str("name"))
+    log.addProperty("specificAction", action)
+    log.addProperty("createTime", now)
+    log.addProperty("modifyTime", now)
+    add("operationLogs", log)
+}

@@ -9,6 +9,7 @@ import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.ui.fragment.customer.FollowFragment
 import com.mivovik.assistant.ui.vm.CustomerPageViewModel
 import com.mivovik.assistant.util.UserManager
+import com.lyt.livedatabus.LiveDataBus
 import com.v.base.VBActivity
 import com.v.base.annotaion.PageTitle
 import com.v.base.utils.vbGetColor
@@ -187,6 +188,15 @@ class CustomInfoActivityBak : VBActivity<ActivityCustomInfoBinding, CustomerPage
                     }
                 })
             }
+        }
+
+        // A remark saved in RemarkActivity is kept in the model, which 备注 hands on next time.
+        LiveDataBus.get("remark").observe(this) {
+            (mViewModel.customerModel.get() as CustomerModel?)?.remark = it as String
+        }
+        // Files saved in CustomerQualificationActivity: the customer is loaded again.
+        LiveDataBus.get("qua").observe(this) {
+            mViewModel.getCustomerInfo()
         }
 
         // The observer above is registered before the request starts.

@@ -12,6 +12,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.view.isVisible
 import com.mivovik.assistant.R
+import com.mivovik.assistant.compat.GlideEngine
 import com.mivovik.assistant.databinding.ActivityFillOutCustomInfoBinding
 import com.mivovik.assistant.model.AreaModel
 import com.mivovik.assistant.model.CommonClassifyModel
@@ -25,6 +26,7 @@ import com.mivovik.assistant.util.DecimalInputTextWatcher
 import com.mivovik.assistant.util.KeyboardUtil
 import com.mivovik.assistant.util.TimePickerDialogUtils
 import com.mivovik.assistant.util.UserManager
+import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.lxj.xpopupext.popup.CityPickerPopup
 import com.lyt.livedatabus.LiveDataBus
@@ -107,8 +109,10 @@ class FillOutCustomInfoActivity : VBActivity<ActivityFillOutCustomInfoBinding, C
             }
         })
 
-        mDataBinding.ivClear.click {
-            mDataBinding.etName.setText("")
+        mDataBinding.ivClear.setOnClickListener(ClearNameAndTaxIdClickListener(1000, this))
+        //客户logo: the picked picture comes back to onActivityResult (101) and is uploaded
+        mDataBinding.ivLogo.click {
+            EasyPhotos.createAlbum(this, false, true, GlideEngine).setCount(1).start(101)
         }
         // The adapter is built once and then given each new list. An empty result leaves the
         // previous suggestions in place, and the click listener is re-set on every non-empty
@@ -546,46 +550,8 @@ class FillOutCustomInfoActivity : VBActivity<ActivityFillOutCustomInfoBinding, C
             mViewModel.checkNextEnabled()
         }
 
-        mDataBinding.tvPost.click {
-            if (mViewModel.pageType==2){
-                // An empty amount is sent as an empty string rather than null. The map carries
-                // the id, while the add path instead carries the sale fields.
-                val estimatedTransactionAmount = mViewModel.estimatedTransactionAmount?.times(10000) ?: ""
-                mViewModel.updateCustomerInformation(mapOf(
-                    "id" to mViewModel.companyId,
-                    "avatar" to mViewModel.logo.get(),
-                    "name" to mViewModel.name,
-                    "type" to mViewModel.customerType,
-                    "province" to mViewModel.province,
-                    "city" to mViewModel.city,
-                    "area" to mViewModel.district,
-                    "address" to mViewModel.address,
-                    "ascriptionPlace" to mViewModel.ascriptionPlace.get(),
-                    "country" to mViewModel.country,
-                    "cooperationStatus" to 1,
-                    "dockingPeople" to mViewModel.chargeManName,
-                    "contactPersonJob" to mViewModel.job,
-                    "makePhoneCalls" to mViewModel.phone,
-                    "email" to mViewModel.email,
-                    "remark" to mViewModel.remark,
-                    "productName" to mViewModel.productNameList.joinToString("，"),
-                    "productId" to mViewModel.productIdList.joinToString(","),
-                    "taxpayerIdentificationNumber" to mViewModel.taxpayerIdentificationNumber,
-                    "customerAbbreviation" to mViewModel.customerAbbreviation,
-                    "customerSource" to mViewModel.customerSource,
-                    "weChat" to mViewModel.wechat,
-                    "phoneType" to mViewModel.phoneType,
-                    "landline" to mViewModel.landline,
-                    "estimatedTransactionAmount" to estimatedTransactionAmount,
-                    "estimatedTransactionTime" to mViewModel.estimatedTransactionTime,
-                    "progressDescription" to mViewModel.progressDescription,
-                    "typeName" to mViewModel.customer.get(),
-                    "cooperationMethods" to mViewModel.cooperationMethods
-                ))
-            }else{
-                addCustomerInformation()
-            }
-        }
+        // SubmitClickListener checks the form in order, then creates (pageType 1) or saves the edit.
+        mDataBinding.tvPost.setOnClickListener(SubmitClickListener(1000, this))
         LiveDataBus.get("SalesChooseProductsActivity").observe(this){
             // Both lists are cleared before refilling, so a new selection replaces the old one.
             // Names and ids stay index-aligned.

@@ -61,7 +61,8 @@ class SubmitClickListener(
             activity.addCustomerInformation()
         } else {//编辑
             // Product names are joined with a full-width comma and ids with an ASCII comma. The
-            // amount is multiplied by 10000, so an entered 3 is sent as 30000.
+            // amount is multiplied by 10000, so an entered 3 is sent as 30000; an empty one is sent
+            // as an empty string, as on the add path.
             activity.mViewModel.updateCustomerInformation(mapOf<String, Any?>(
                 "id" to activity.mViewModel.companyId,
                 "avatar" to activity.mViewModel.logo.get(),
@@ -89,7 +90,7 @@ class SubmitClickListener(
                 "weChat" to activity.mViewModel.wechat,
                 "phoneType" to activity.mViewModel.phoneType,
                 "landline" to activity.mViewModel.landline,
-                "estimatedTransactionAmount" to (activity.mViewModel.estimatedTransactionAmount!! * 10000),
+                "estimatedTransactionAmount" to (activity.mViewModel.estimatedTransactionAmount?.times(10000) ?: ""),
                 "estimatedTransactionTime" to activity.mViewModel.estimatedTransactionTime,
                 "progressDescription" to activity.mViewModel.progressDescription,
                 "typeName" to activity.mViewModel.customer.get(),
