@@ -41,12 +41,6 @@ class OtherVersionScreensTest {
         else -> emptyList()
     }
 
-    private fun View.findText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
-        else -> null
-    }
-
     @Test
     fun webActivityLoadsTheGivenPageUnderItsTitle() {
         val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java)
@@ -60,7 +54,7 @@ class OtherVersionScreensTest {
     fun remark2HandsTheRemarkOnAndRefusesAnEmptyOne() {
         val intent = Intent(RuntimeEnvironment.getApplication(), Remark2Activity::class.java).putExtra("remark", "")
         val remark = Robolectric.buildActivity(Remark2Activity::class.java, intent).setup().get()
-        val done = remark.window.decorView.findText("完成")!!
+        val done = remark.findViewById<View>(com.v.base.R.id.tvRight)
         done.performClick()
         assertEquals("请输入备注", ShadowToast.getTextOfLatestToast())
 
@@ -79,7 +73,7 @@ class OtherVersionScreensTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChooseAreaActivity::class.java)
         val area = Robolectric.buildActivity(ChooseAreaActivity::class.java, intent).setup().get()
         idle()
-        val confirm = area.window.decorView.findText("确定")!!
+        val confirm = area.findViewById<View>(com.v.base.R.id.tvRight)
         confirm.performClick()
         assertEquals("请选择具体地区", ShadowToast.getTextOfLatestToast())
 
