@@ -3,7 +3,6 @@ package com.mivovik.stubserver
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
