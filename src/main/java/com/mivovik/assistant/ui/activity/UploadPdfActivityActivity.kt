@@ -40,7 +40,8 @@ class UploadPdfActivityActivity : VBActivity<ActivityUploadPdfActivityBinding, U
         } else {
             page = 1
 
-            val fileUri = intent.data
+            // VIEW gives the file as the data, SEND as the stream extra
+            val fileUri = intent.data ?: intent.getParcelableExtra(Intent.EXTRA_STREAM)
             if (fileUri != null) {
                 val file = FileUtil.from(this, fileUri)
 
