@@ -96,7 +96,8 @@ object BackendServer {
         if (route.login) store.refusal(token)?.let { return 200 to it }
         val me = token?.let { store.tokens[it] }?.let { store.byId("employees", it) }
         val base = "http://" + exchange.requestHeaders.getFirst("Host")
-        return 200 to route.handle(Call(store, token, me, base, route.match(path)!!, params, body, bytes))
+        val type = exchange.requestHeaders.getFirst("Content-Type")
+        return 200 to route.handle(Call(store, token, me, base, route.match(path)!!, params, body, bytes, type))
     }
 
     private fun envelope(reply: Reply): String {
@@ -126,8 +127,9 @@ internal class Call(
     private val pathParams: Map<String, String>,
     private val params: Map<String, String>,
     private val body: String,
-    /** The request body as sent, e.g. a multipart upload. */
-    val bytes: ByteArray
+    /** The request body as sent, e.g. a multipart upload, and its Content-Type. */
+    val bytes: ByteArray,
+    val contentType: String?
 ) {
     /** The logged-in employee; only for routes that need a login. */
     val user: JsonObject get() = me!!
@@ -152,6 +154,8 @@ internal class Reply(val code: Int, val msg: String, val data: Any?)
 
 /** Reply data that is answered as these bytes of [contentType] instead of the envelope. */
 internal class FileData(val contentType: String, val bytes: ByteArray)
+
+internal typealias FileBody = FileData
 
 internal fun ok(data: Any?, msg: String = "操作成功") = Reply(200, msg, data)
 

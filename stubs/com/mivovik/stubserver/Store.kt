@@ -26,6 +26,9 @@ internal class Store(private val data: JsonObject) {
 
     fun all(kind: String): List<JsonObject> = data.getAsJsonArray(kind)?.map { it.asJsonObject } ?: emptyList()
 
+    /** file id -> the bytes of an uploaded temporary file or contract. */
+    val files = HashMap<String, ByteArray>()
+
     /** The store's own list of [kind], to add records to or remove them from (made when the seed has none). */
     fun records(kind: String): JsonArray = data.getAsJsonArray(kind) ?: JsonArray().also { data.add(kind, it) }
 
