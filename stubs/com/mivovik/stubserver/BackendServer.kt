@@ -14,7 +14,8 @@ import java.net.URLDecoder
 
 /**
  * Every answer is HTTP 200 with the envelope {code, msg, data}; code 200 is success, 101 a login
- * that is unknown or expired. A path the server does not know answers HTTP 404.
+ * that is unknown or expired. A path the server does not know answers HTTP 404. A stored file
+ * (reply data [FileBody]) is answered with its own bytes.
  */
 object BackendServer {
 
@@ -59,20 +60,23 @@ object BackendServer {
             } catch (e: Exception) {
                 500 to envelope(Reply(500, e.toString(), null))
             }
-            val bytes = text.toByteArray()
-            exchange.responseHeaders.set("Content-Type", "application/json; charset=utf-8")
+            // a FileBody is sent as it is; anything else is the JSON envelope
+            val file = text as? FileBody
+            val bytes = file?.bytes ?: text.toString().toByteArray()
+            exchange.responseHeaders.set("Content-Type", file?.type ?: "application/json; charset=utf-8")
             exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.write(bytes)
         }
     }
 
-    private fun answer(exchange: HttpExchange): Pair<Int, String> {
+    private fun answer(exchange: HttpExchange): Pair<Int, Any> {
         val store = store!!
         val method = exchange.requestMethod
         val path = exchange.requestURI.path
         val route = routes.firstOrNull { it.method == method && it.match(path) != null }
             ?: return 404 to envelope(Reply(404, "没有这个接口: $method $path", null))
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val bytes = exchange.requestBody.readBytes()
+        val body = bytes.toString(Charsets.UTF_8)
         val params = parse(exchange.requestURI.rawQuery).toMutableMap()
         if (exchange.requestHeaders.getFirst("Content-Type")?.startsWith("application/x-www-form-urlencoded") == true) {
             params.putAll(parse(body))
@@ -80,7 +84,10 @@ object BackendServer {
         val token = exchange.requestHeaders.getFirst("access-token")?.takeIf { it.isNotEmpty() }
         val me = token?.let { store.tokens[it] }?.let { store.byId("employees", it) }
         if (route.login && me == null) return 200 to envelope(Reply(101, "登录已过期，请重新登录", null))
-        return 200 to envelope(route.handle(Call(store, token, me, route.match(path)!!, params, body)))
+        val base = "http://" + exchange.requestHeaders.getFirst("Host")
+        val call = Call(store, token, me, route.match(path)!!, params, body, bytes, exchange.requestHeaders.getFirst("Content-Type"), base)
+        val reply = route.handle(call)
+        return 200 to (reply.data as? FileBody ?: envelope(reply))
     }
 
     private fun envelope(reply: Reply): String {
@@ -107,7 +114,11 @@ internal class Call(
     val me: JsonObject?,
     private val pathParams: Map<String, String>,
     private val params: Map<String, String>,
-    private val body: String
+    private val body: String,
+    /** The body as sent (an upload's bytes), its Content-Type, and the server's URL as the caller named it. */
+    val bytes: ByteArray = ByteArray(0),
+    val contentType: String? = null,
+    val base: String = ""
 ) {
     /** The logged-in employee; only for routes that need a login. */
     val user: JsonObject get() = me!!
@@ -127,6 +138,9 @@ internal class Call(
 }
 
 internal class Reply(val code: Int, val msg: String, val data: Any?)
+
+/** Reply data that is sent as the response body itself (a stored file), not in the envelope. */
+internal class FileBody(val type: String, val bytes: ByteArray)
 
 internal fun ok(data: Any?, msg: String = "操作成功") = Reply(200, msg, data)
 

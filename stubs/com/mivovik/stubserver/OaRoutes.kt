@@ -1,5 +1,159 @@
 // Stand-in for the CRM backend server (not reachable here): the paths of the OA applications.
 package com.mivovik.stubserver
 
-internal val oaRoutes = listOf<Route>(
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
+import okio.Buffer
+import java.net.URLEncoder
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+
+internal val oaRoutes = listOf(
+    get("/process-audit-steps/getProcessAuditSteps", handle = ::processAuditSteps),
+    post("/minio/batchUploadOaAppendixFile", handle = ::uploadOaAppendixFiles),
+    get("/files/{id}/{name}", login = false, ::oaFileBytes),
+    get("/customer-information/getUserCustomerPage", handle = ::userCustomerPage),
+    post("/contract-approval/saveProductQuotationApproval", handle = ::saveContractApproval),
+    post("/seal-application/saveProductQuotationApproval", handle = ::saveSealApplication),
+    post("/free-sample-approval/saveApproval", handle = ::saveFreeSampleApproval),
+    post("/product-quotation-approval/saveProductQuotationApproval", handle = ::saveQuotationApproval),
 )
+
+private val OA_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+/** The process type (getProcessAuditSteps) of each application's audit type: 3 contract, 4 seal, 5 sample, 6 quotation. */
+private val PROCESS_TYPE = mapOf(3 to 3, 4 to 2, 5 to 4, 6 to 1)
+
+/** The approval steps of process [type] (1 quotation, 2 seal, 3 contract, 4 free sample) for the caller. */
+internal fun processAuditSteps(c: Call): Reply = ok(c.store.stepsForOa(c.int("type") ?: 0, c.user))
+
+/**
+ * The steps of "processAuditSteps" for [type] as TechnologicalProcessModel JSON, each with its
+ * reviewer: the nearest superior of [submitter] holding the step's role, or for a copy (ccOrNot)
+ * anyone in the company holding it. A step whose role nobody holds is left out.
+ */
+internal fun Store.stepsForOa(type: Int, submitter: JsonObject): List<JsonObject> {
+    val chain = generateSequence(byId("employees", submitter.str("superiorId"))) { byId("employees", it.str("superiorId")) }.toList()
+    val company = companyOf(submitter)?.str("id")
+    val colleagues = all("employees").filter { companyOf(it)?.str("id") == company }
+    return all("processAuditSteps").filter { it.int("type") == type }.sortedBy { it.int("step") }.mapNotNull { step ->
+        val cc = step.get("ccOrNot")?.asBoolean == true
+        val reviewer = (if (cc) colleagues else chain).firstOrNull { it.str("roleId") == step.str("roleId") } ?: return@mapNotNull null
+        val view = step.deepCopy()
+        view.addProperty("type", type.toString())
+        view.addProperty("roleName", byId("roles", step.str("roleId"), "roleId")?.str("roleName"))
+        view.addProperty("reviewedId", reviewer.str("id"))
+        view.addProperty("reviewedName", reviewer.str("name"))
+        view.addProperty("reviewedAvatar", reviewer.str("avatar") ?: "")
+        view
+    }
+}
+
+/** Multipart "file" parts: keeps each file's bytes and answers FileModel {fileName, size, url, type 1 image / 2 pdf / 3 word}. */
+internal fun uploadOaAppendixFiles(c: Call): Reply {
+    val files = c.oaFileParts()
+    if (files.isEmpty()) return fail(500, "请选择文件")
+    return ok(files.map { (name, bytes) ->
+        val id = UUID.randomUUID().toString().replace("-", "")
+        c.store.files[id] = bytes
+        val file = JsonObject()
+        file.addProperty("fileName", name)
+        file.addProperty("size", bytes.size)
+        file.addProperty("url", "${c.base}/files/$id/" + URLEncoder.encode(name, "UTF-8").replace("+", "%20"))
+        file.addProperty("type", when (name.substringAfterLast('.').lowercase()) {
+            "pdf" -> 2
+            "doc", "docx" -> 3
+            else -> 1
+        })
+        file
+    }, "上传成功")
+}
+
+/** The file parts of a multipart body: (file name, bytes). */
+private fun Call.oaFileParts(): List<Pair<String, ByteArray>> {
+    val boundary = contentType?.toMediaTypeOrNull()?.parameter("boundary") ?: return emptyList()
+    val files = ArrayList<Pair<String, ByteArray>>()
+    MultipartReader(Buffer().write(bytes), boundary).use { reader ->
+        while (true) {
+            val part = reader.nextPart() ?: break
+            val disposition = part.headers["Content-Disposition"] ?: continue
+            val name = Regex("""filename="([^"]*)"""").find(disposition)?.groupValues?.get(1) ?: continue
+            files.add(name to part.body.readByteArray())
+        }
+    }
+    return files
+}
+
+/** The bytes of an uploaded file, typed by its name. */
+internal fun oaFileBytes(c: Call): Reply {
+    val bytes = c.store.files[c.path("id")] ?: return fail(404, "文件不存在")
+    val type = when (c.path("name").substringAfterLast('.').lowercase()) {
+        "pdf" -> "application/pdf"
+        "doc" -> "application/msword"
+        "png" -> "image/png"
+        "jpg", "jpeg" -> "image/jpeg"
+        else -> "application/octet-stream"
+    }
+    return ok(FileBody(type, bytes))
+}
+
+/**
+ * The customers of employeeId (absent: the caller's), filtered by type, newResult and name, newest
+ * first, paged by current and size.
+ */
+internal fun userCustomerPage(c: Call): Reply {
+    val seller = c.param("employeeId") ?: c.user.str("id")
+    val found = c.store.all("customers").filter {
+        it.str("saleId") == seller &&
+            (c.param("type") == null || it.str("type") == c.param("type")) &&
+            (c.param("newResult") == null || it.str("newResult") == c.param("newResult")) &&
+            (c.param("name") == null || it.str("name")?.contains(c.param("name")!!) == true)
+    }.sortedByDescending { it.str("createTime") }
+    return ok(page(found.map { c.store.customerView(it) }, c))
+}
+
+// ---- applications: each is kept as an audit message for the submitter's superior
+
+internal fun saveContractApproval(c: Call): Reply = application(c, 3, "合同审批申请")
+
+internal fun saveSealApplication(c: Call): Reply = application(c, 4, "用印申请")
+
+internal fun saveFreeSampleApproval(c: Call): Reply = application(c, 5, "免费样品申请")
+
+internal fun saveQuotationApproval(c: Call): Reply = application(c, 6, "报价单审批申请")
+
+/** Keeps the body as an audit of [type]; answers the audit's id. */
+private fun application(c: Call, type: Int, title: String): Reply {
+    val body = c.json()
+    val audit = c.store.addAuditForOa(type, c.user, title, body, body.str("customerId"))
+    return ok(audit.str("id"), "提交成功")
+}
+
+/**
+ * A pending (status 1), unread audit message of [type] from [submitter] for their superior, with
+ * [detail] (what the app sent) and the steps of the type's approval process.
+ */
+internal fun Store.addAuditForOa(type: Int, submitter: JsonObject, title: String, detail: JsonObject, customerId: String? = null): JsonObject {
+    val now = LocalDateTime.now().format(OA_TIME)
+    val audit = JsonObject()
+    audit.addProperty("id", UUID.randomUUID().toString().replace("-", ""))
+    audit.addProperty("type", type)
+    audit.addProperty("status", 1)
+    audit.addProperty("title", title)
+    audit.addProperty("customerId", customerId)
+    audit.addProperty("submitterId", submitter.str("id"))
+    audit.addProperty("reviewerId", submitter.str("superiorId"))
+    audit.addProperty("remark", detail.str("remark") ?: "")
+    audit.addProperty("readOrNot", false)
+    audit.addProperty("createTime", now)
+    audit.addProperty("modifyTime", now)
+    audit.add("detail", detail)
+    val steps = JsonArray()
+    PROCESS_TYPE[type]?.let { stepsForOa(it, submitter) }?.forEach { steps.add(it) }
+    audit.add("steps", steps)
+    add("audits", audit)
+    return audit
+}

@@ -196,7 +196,7 @@ private fun periodStart(timeType: Int?): LocalDate? {
 }
 
 /** Page JSON {current, size, total, pages, records, maxLimit} of [all] for current (from 1) and size. */
-private fun page(all: List<JsonObject>, c: Call): JsonObject {
+internal fun page(all: List<JsonObject>, c: Call): JsonObject {
     val size = (c.int("size") ?: 10).coerceIn(1, MAX_PAGE_SIZE)
     val current = maxOf(c.int("current") ?: 1, 1)
     val records = JsonArray()

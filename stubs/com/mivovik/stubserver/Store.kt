@@ -2,6 +2,7 @@
 // stubs/backend-seed.json, and the views of it that the answers are built from.
 package com.mivovik.stubserver
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -20,7 +21,15 @@ internal class Store(private val data: JsonObject) {
     /** login token -> employee id. */
     val tokens = HashMap<String, String>()
 
+    /** file id -> the bytes of an uploaded file. */
+    val files = HashMap<String, ByteArray>()
+
     fun all(kind: String): List<JsonObject> = data.getAsJsonArray(kind)?.map { it.asJsonObject } ?: emptyList()
+
+    /** Keeps [record] among the records of [kind]. */
+    fun add(kind: String, record: JsonObject) {
+        (data.getAsJsonArray(kind) ?: JsonArray().also { data.add(kind, it) }).add(record)
+    }
 
     fun byId(kind: String, id: String?, key: String = "id"): JsonObject? =
         id?.let { all(kind).firstOrNull { record -> record.str(key) == it } }

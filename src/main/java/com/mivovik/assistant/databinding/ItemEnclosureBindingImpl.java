@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mivovik.assistant.R;
 
 /**
- * No variables: the screens fill the file icon, name and size in their onBind. ly_file and
- * iv_lock are only looked up by id (ContractApplyActivity) and are not binding fields.
+ * No variables: the screens fill the file icon, name and size in their onBind.
  */
 public class ItemEnclosureBindingImpl extends ItemEnclosureBinding {
 

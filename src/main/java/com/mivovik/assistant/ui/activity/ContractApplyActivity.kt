@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.app.ShareCompat
@@ -17,7 +16,6 @@ import com.mivovik.assistant.databinding.ActivityContractApplyBinding
 import com.mivovik.assistant.model.ContractApplyLocalModel
 import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.model.FileModel
-import com.mivovik.assistant.model.TechnologicalProcessModel
 import com.mivovik.assistant.model.UserModel
 import com.mivovik.assistant.ui.vm.ContractApplyViewModel
 import com.mivovik.assistant.util.ShareFileUtils
@@ -31,7 +29,6 @@ import com.cc.timepicker.DateTimeConfig
 import com.cc.timepicker.MenuData
 import com.cc.timepicker.Selector
 import com.cc.timepicker.formatDate
-import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
@@ -58,44 +55,15 @@ class ContractApplyActivity : VBActivity<ActivityContractApplyBinding, ContractA
      * Built on first use, so the binding must exist before the adapter is first touched.
      */
     private val mProcessAdapter: BindingAdapter by lazy {
-        mDataBinding.rvProcess.linear().setup {
-            addType<TechnologicalProcessModel>(R.layout.item_approval_process)
-
-        }.onBind {
-            val iv = findView<ImageView>(R.id.iv_dot)
-            if (adapterPosition != mViewModel.technologicalProcessModel.size - 1){
-                iv.setImageResource(R.mipmap.ic_dot_black)
-            }else{
-                iv.setImageResource(R.mipmap.ic_dot_orange)
-            }
-
-        }
+        mDataBinding.rvProcess.linear().setup(ProcessAdapterSetup).onBind(ProcessItemBinder(this))
     }
 
 
     private val  mEnclosureAdapter :BindingAdapter by lazy {
-        mDataBinding.rvEnclosure.linear().divider { }.setup {
-            addType<FileModel>(R.layout.item_enclosure)
-        }.onBind {
-            val model = getModel<FileModel>()
-            findView<ImageView>(R.id.iv_lock).setOnClickListener {
-                removeItem(model)
-            }
-            findView<LinearLayout>(R.id.ly_file).setOnClickListener {
-                // Type 1 opens the image preview, 2 the PDF viewer and 3 the Word share. Any other
-                // type does nothing on tap.
-                if (model.type==1){
-                    showImage(model)
-                }
-                if (model.type==2){
-                    showPdf(model)
-                }
-                if (model.type==3){
-                    showDoc(model)
-                }
-            }
-
-        }
+        // Rows show the file's icon, name and size; a tap opens it by the kind its url names and
+        // the delete icon removes it (EnclosureViewHolderBinder).
+        mDataBinding.rvEnclosure.linear().divider(EnclosureDividerConfig).setup(EnclosureAdapterSetup)
+            .onBind(EnclosureViewHolderBinder(this))
     }
 
     fun showImage(fileModel: FileModel) {
@@ -245,11 +213,9 @@ class ContractApplyActivity : VBActivity<ActivityContractApplyBinding, ContractA
 
         })
 
-        mDataBinding.lyChooseCustom.click {
-            // Request code 1002 is handled in onActivityResult, which expects a "customerModel"
-            // extra.
-            startActivityForResult(Intent(this, ChooseCustomBeforeActivity::class.java), 1002)
-        }
+        // Request code 1002 is handled in onActivityResult, which expects a "customerModel"
+        // extra; the picker gets the current customer to show it checked.
+        mDataBinding.lyChooseCustom.setOnClickListener(PickCustomerClickListener(1000, this))
         mDataBinding.lyContractType.click {
             ContractTypeActivity().apply {
                 setOnSelect { data->
@@ -301,14 +267,8 @@ class ContractApplyActivity : VBActivity<ActivityContractApplyBinding, ContractA
         mDataBinding.tvAdd.click {
             showAddFileDialog()
         }
-        mDataBinding.tvTemporarilySave.click {
-            mViewModel.status = 1
-            subData(it)
-        }
-        mDataBinding.tvSaveContract.click {
-            mViewModel.status = 2
-            subData(it)
-        }
+        mDataBinding.tvTemporarilySave.setOnClickListener(SubmitStatus1ClickListener(1000, this))
+        mDataBinding.tvSaveContract.setOnClickListener(SubmitStatus2ClickListener(1000, this))
 
         mViewModel.contractApplyLiveData.observe(this) {
             run {
@@ -429,35 +389,12 @@ class ContractApplyActivity : VBActivity<ActivityContractApplyBinding, ContractA
     fun takePhoto(type: Int) {
         val permissionNeeded = arrayOf(Manifest.permission.CAMERA)
 
-        // With permission already granted the camera opens at once. A permanent denial sends the
-        // user to the app's permission settings instead.
+        // With permission already granted the camera opens at once. A permanent denial shows a
+        // dialog naming the permission that leads to the app's permission settings.
         if (!XXPermissions.isGranted(this, permissionNeeded)) {
             XXPermissions.with(this)
                 .permission(permissionNeeded)
-                .request(object : OnPermissionCallback {
-                    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                        if (all) {
-                            // 进入相机
-                            EasyPhotos.createCamera(this@ContractApplyActivity, true)
-                                .setFileProviderAuthority("com.mivovik.assistant.provider")
-                                .start(type)
-
-                        } else {
-                            // 基本上不会进来
-                            "获取权限失败".toast()
-                        }
-                    }
-
-                    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
-                        if (never) {
-                            // 被永久拒绝就跳转到应用权限系统设置页面
-                            XXPermissions.startPermissionActivity(this@ContractApplyActivity, permissions)
-                        } else {
-                            "获取权限失败".toast()
-
-                        }
-                    }
-                })
+                .request(TakePhotoPermissionCallback(this, this, type))
         } else {
             // 已经获取权限
             var mutableList = permissionNeeded.toMutableList()
@@ -477,29 +414,7 @@ class ContractApplyActivity : VBActivity<ActivityContractApplyBinding, ContractA
         if (!XXPermissions.isGranted(this, permissionNeeded)) {
             XXPermissions.with(this)
                 .permission(permissionNeeded)
-                .request(object : OnPermissionCallback {
-                    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                        if (all) {
-                            // 进入相册
-                            EasyPhotos.createAlbum(this@ContractApplyActivity, false, true, GlideEngine).setCount(1)
-                                .start(type)
-
-                        } else {
-                            // 基本上不会进来
-                            "获取权限失败".toast()
-                        }
-                    }
-
-                    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
-                        if (never) {
-                            // 被永久拒绝就跳转到应用权限系统设置页面
-                            XXPermissions.startPermissionActivity(this@ContractApplyActivity, permissions)
-                        } else {
-                            "获取权限失败".toast()
-
-                        }
-                    }
-                })
+                .request(SelectPicturePermissionCallback(this, this, type))
         } else {
             // 已经获取权限
             var mutableList = permissionNeeded.toMutableList()

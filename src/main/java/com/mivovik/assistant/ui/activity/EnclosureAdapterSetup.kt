@@ -5,7 +5,7 @@ import com.mivovik.assistant.R
 import com.mivovik.assistant.model.FileModel
 import com.drake.brv.BindingAdapter
 
-private object EnclosureAdapterSetup : (BindingAdapter, RecyclerView) -> Unit {
+object EnclosureAdapterSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(
         setup: BindingAdapter,
         it: RecyclerView,

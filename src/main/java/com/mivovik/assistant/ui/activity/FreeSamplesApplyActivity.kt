@@ -471,6 +471,7 @@ class FreeSamplesApplyActivity : VBActivity<ActivityFreeSampleApplyBinding, Free
      */
     private fun setDate(freeSampleApplyModel: FreeSampleApplyLocalModel) {
         mViewModel.customerName = freeSampleApplyModel.customerName // 客户名称
+        mViewModel.customerId = freeSampleApplyModel.customerId // 客户ID
         mViewModel.consigneeName = freeSampleApplyModel.consigneeName // 收货人
         mViewModel.consigneeMobile = freeSampleApplyModel.consigneeMobile // 联系方式
         mViewModel.consigneeAddress = freeSampleApplyModel.consigneeAddress // 收货地址

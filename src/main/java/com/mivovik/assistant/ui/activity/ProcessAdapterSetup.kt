@@ -5,7 +5,7 @@ import com.mivovik.assistant.R
 import com.mivovik.assistant.model.TechnologicalProcessModel
 import com.drake.brv.BindingAdapter
 
-private object ProcessAdapterSetup : (BindingAdapter, RecyclerView) -> Unit {
+object ProcessAdapterSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(setup: BindingAdapter, it: RecyclerView) {
         // Interface types need addInterfaceType; a concrete class is keyed directly in typePool.
         // Either way, rows use item_process.

@@ -5,7 +5,7 @@ import com.mivovik.assistant.databinding.ItemProcessBinding
 import com.mivovik.assistant.model.TechnologicalProcessModel
 import com.drake.brv.BindingAdapter
 
-private class ProcessItemBinder(private val activity: ContractApplyActivity) :
+class ProcessItemBinder(private val activity: ContractApplyActivity) :
     (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
         val itemM = onBind.getModel<TechnologicalProcessModel>()

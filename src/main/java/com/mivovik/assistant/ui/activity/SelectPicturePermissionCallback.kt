@@ -8,7 +8,7 @@ import com.huantansheng.easyphotos.EasyPhotos
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.v.base.compat.getIntroMap
 
-private class SelectPicturePermissionCallback(
+class SelectPicturePermissionCallback(
     private val context: Context,
     private val activity: ContractApplyActivity,
     private val type: Int
