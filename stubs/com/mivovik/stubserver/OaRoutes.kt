@@ -15,7 +15,6 @@ internal val oaRoutes = listOf(
     get("/process-audit-steps/getProcessAuditSteps", handle = ::processAuditSteps),
     post("/minio/batchUploadOaAppendixFile", handle = ::uploadOaAppendixFiles),
     get("/files/{id}/{name}", login = false, ::oaFileBytes),
-    get("/customer-information/getUserCustomerPage", handle = ::userCustomerPage),
     post("/contract-approval/saveProductQuotationApproval", handle = ::saveContractApproval),
     post("/seal-application/saveProductQuotationApproval", handle = ::saveSealApplication),
     post("/free-sample-approval/saveApproval", handle = ::saveFreeSampleApproval),
@@ -98,21 +97,6 @@ internal fun oaFileBytes(c: Call): Reply {
         else -> "application/octet-stream"
     }
     return ok(FileBody(type, bytes))
-}
-
-/**
- * The customers of employeeId (absent: the caller's), filtered by type, newResult and name, newest
- * first, paged by current and size.
- */
-internal fun userCustomerPage(c: Call): Reply {
-    val seller = c.param("employeeId") ?: c.user.str("id")
-    val found = c.store.all("customers").filter {
-        it.str("saleId") == seller &&
-            (c.param("type") == null || it.str("type") == c.param("type")) &&
-            (c.param("newResult") == null || it.str("newResult") == c.param("newResult")) &&
-            (c.param("name") == null || it.str("name")?.contains(c.param("name")!!) == true)
-    }.sortedByDescending { it.str("createTime") }
-    return ok(page(found.map { c.store.customerView(it) }, c))
 }
 
 // ---- applications: each is kept as an audit message for the submitter's superior
