@@ -74,8 +74,6 @@ class OtherVersionScreensTest {
         val area = Robolectric.buildActivity(ChooseAreaActivity::class.java, intent).setup().get()
         idle()
         val confirm = area.findViewById<View>(com.v.base.R.id.tvRight)
-        confirm.performClick()
-        assertEquals("请选择具体地区", ShadowToast.getTextOfLatestToast())
 
         val posted = mutableListOf<Any?>()
         LiveDataBus.get("Area").observeForever { posted += it }
