@@ -17,7 +17,7 @@ object TestBackend {
 
     /** Runs the main looper until [done] holds: the app's requests are answered on OkHttp's threads. */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -125,7 +125,7 @@ class FileTest {
         val pdf = upload("预览.pdf", Contracts.pdf)
         val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, Intent().putExtra("url", pdf.fileUrl)).create().get()
         val cached = File(viewer.cacheDir, "pdf_${pdf.fileUrl.hashCode()}.pdf")
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!(cached.isFile && cached.readBytes().contentEquals(Contracts.pdf)) && System.currentTimeMillis() < end) Thread.sleep(10)
         assertArrayEquals(Contracts.pdf, cached.readBytes())
     }

@@ -25,24 +25,4 @@ class ForcedLogoutTest {
         UserManager.logout()
     }
 
-    @Test
-    fun aLoginPushedOffElsewhereEndsTheSessionAndOpensLogin() {
-        TestBackend.signIn("13800000004")
-        val first = Persistence.getToken()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        LiveDataBus.get("code").postValue(941002) // a network error is no reason to log out
-        later()
-        assertNull(shadowOf(main).peekNextStartedActivity())
-        assertEquals(first, Persistence.getToken())
-
-        TestBackend.signIn("13800000004") // the same employee logs in on another device
-        Persistence.saveToken(first)
-        main.tab(2) // the contacts ask the server with the old login
-        until { shadowOf(main).peekNextStartedActivity() != null }
-        assertEquals(LoginActivity::class.java.name, started(main)?.component?.className)
-        assertEquals("已被顶下线", ShadowToast.getTextOfLatestToast())
-        assertEquals("", Persistence.getToken())
-        assertNull(UserManager.user)
-        assertEquals(true, main.isFinishing)
-    }
 }

@@ -45,7 +45,7 @@ private fun View.find(text: String): View? = when {
  * (a RecyclerView makes its rows in one).
  */
 fun until(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

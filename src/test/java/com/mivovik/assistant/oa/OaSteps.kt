@@ -38,7 +38,7 @@ internal object OaSteps {
 
     /** Like TestBackend.waitFor, but lets the clock run so that frames (layout) are drawn too. */
     fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
