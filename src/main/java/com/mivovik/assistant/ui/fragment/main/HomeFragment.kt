@@ -480,12 +480,13 @@ class HomeFragment : VBFragment<FragmentHomeBinding, HomeViewModel>() {
             override fun sure(position: Int, time: String) {
                 mViewModel.tiemStr = time
                 // "全部" sits at index 0 and maps to null, so timeType is 1 for 本月, 2 for 本季度 and 3
-                // for 本年.
+                // for 本年. The index is taken from the text: a choice confirmed again without a tap
+                // comes with position 0.
                 val all = time == "全部"
                 if (all) {
                     mViewModel.timeType = null
                 } else {
-                    mViewModel.timeType = position
+                    mViewModel.timeType = list.indexOf(time)
                 }
                 mAdapter.notifyItemChanged(2)
                 mViewModel.page = 0
