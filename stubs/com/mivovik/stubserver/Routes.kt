@@ -11,7 +11,7 @@ import kotlin.random.Random
 
 /** Adding a path: one line in a route list and one function beside it; each area of the app has its list. */
 internal val routes by lazy {
-    startRoutes + homeRoutes + customerRoutes + contractRoutes + oaRoutes + auditRoutes + followUpRoutes + salesRoutes + mineRoutes + orphanRoutes
+    startRoutes + customerRoutes + contractRoutes + oaRoutes + auditRoutes + followUpRoutes + salesRoutes + mineRoutes + orphanRoutes
 }
 
 /** What the program's start and Main's tabs ask for. */

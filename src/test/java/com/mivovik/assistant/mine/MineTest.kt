@@ -52,6 +52,23 @@ class MineTest {
     }
 
     @Test
+    fun mineShowsTheProfileAndTheCountsAgainOnEveryResume() {
+        // 王芳: customers k4 and k5, contract ct2, and audits a1, a2, a3 and a6 wait for her
+        val (controller, view) = mine("13800000003")
+        val counts = listOf("2", "我的客户", "1", "我的合同", "审核通知", "4")
+        until { view.texts().containsAll(listOf("王芳", "广东国盛", "销售一部", "销售经理")) && view.texts().windowed(6).contains(counts) }
+
+        val waiting = BackendServer.withStore { store -> store.all("audits").filter { it.str("reviewerId") == "e3" && it.str("status") == "1" } }
+        try {
+            BackendServer.withStore { waiting.forEach { it.addProperty("status", 2) } }
+            controller.pause().resume()
+            until { view.texts().windowed(2).contains(listOf("审核通知", "0")) }
+        } finally {
+            BackendServer.withStore { waiting.forEach { it.addProperty("status", 1) } }
+        }
+    }
+
+    @Test
     fun mineLinksOpenTheirScreens() {
         val (controller, view) = mine("13800000003")
         val main = controller.get()

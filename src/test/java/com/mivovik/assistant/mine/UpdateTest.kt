@@ -92,6 +92,25 @@ class UpdateTest {
     }
 
     @Test
+    fun mainOffersTheUpdateAndDownloadsItFromTheBackend() {
+        TestBackend.signIn("13800000004")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { dialog(main) != null }
+        dialog(main)!!.tap("升级")
+        val app = RuntimeEnvironment.getApplication()
+        val install = run {
+            var intent: Intent? = null
+            until { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+            intent!!
+        }
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        val seeded = BackendServer.withStore { store -> store.all("files").single().get("data").asString }
+        assertArrayEquals(Base64.getDecoder().decode(seeded), File(app.cacheDir, "download/mivovik.apk").readBytes())
+        assertNull(dialog(main))
+    }
+
+    @Test
     fun cancelMutesTheUpdateForTheDayAndAForcedUpdateHasNoCancel() {
         TestBackend.signIn("13800000004")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

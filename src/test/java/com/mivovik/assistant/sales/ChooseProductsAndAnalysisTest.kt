@@ -45,7 +45,9 @@ class ChooseProductsAndAnalysisTest {
         assertEquals(listOf("肿瘤标志物组合"), rows(detects()!!.mDataBinding.rvProductTwo).map { it[0] })
         assertEquals(listOf("甲胎蛋白（AFP）", "癌胚抗原（CEA）"), rows(detects()!!.mDataBinding.rvProductThree).map { it[0] })
 
+        later()
         products()!!.mDataBinding.rvProductThree.getChildAt(1).performClick()
+        waitFor { rows(choose.mDataBinding.smartTabLayout.recyclerView)[0].getOrNull(1) == "1" }
         detects()!!.mDataBinding.rvProductThree.getChildAt(1).performClick()
         // the tab of the last choice counts what is chosen there
         waitFor { rows(choose.mDataBinding.smartTabLayout.recyclerView)[1] == listOf("检测项目", "1") }

@@ -5,15 +5,16 @@ import android.view.View
 import com.mivovik.assistant.R
 import com.mivovik.assistant.databinding.ActivityApprovalNoticeChiefBinding
 import com.mivovik.assistant.databinding.ItemApprovalNoticeChiefBinding
+import com.mivovik.assistant.model.AuditModel
 import com.mivovik.assistant.model.SellerChiefModel
 import com.mivovik.assistant.ui.vm.ApprovalNoticeChiefViewModel
 import com.mivovik.assistant.util.UserManager
+import com.blankj.utilcode.util.GsonUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.v.base.VBActivity
 import com.v.base.annotaion.PageTitle
-import java.io.Serializable
 
 /**
  * The title here is replaced in initData by one built from the "num" extra.
@@ -104,10 +105,9 @@ class ApprovalNoticeChiefActivity :
                                     putExtra("auditId", getModel<SellerChiefModel>().id)
                                     putExtra("role", 2)
                                     putExtra("type", 2)
-                                    // This type also sends the whole model as "audit". The cast
-                                    // throws ClassCastException unless SellerChiefModel is
-                                    // Serializable.
-                                    putExtra("audit", getModel<SellerChiefModel>() as Serializable)
+                                    // This type also sends the whole record as "audit", as the
+                                    // AuditModel the audit page reads.
+                                    putExtra("audit", GsonUtils.fromJson(GsonUtils.toJson(getModel<SellerChiefModel>()), AuditModel::class.java))
                                     putExtra("status", getModel<SellerChiefModel>().status)
                                 })
                         }

@@ -3,6 +3,7 @@ package com.mivovik.assistant.ui.activity
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
@@ -199,7 +200,7 @@ class ChiefAuditPageActivity :
                     .setCustomView(object : OnBindView<CustomDialog?>(R.layout.layout_audit_refuse) {
                         override fun onBind(dialog: CustomDialog?, v: View) {
                             v.findViewById<TextView>(R.id.tv_ok).setOnClickListener {
-                                mViewModel.reject()
+                                mViewModel.reject(v.findViewById<EditText>(R.id.et_reviewRemarks).text.toString())
                                 dialog?.dismiss()
                             }
                             v.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {

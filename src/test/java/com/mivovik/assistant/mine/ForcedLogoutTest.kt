@@ -1,0 +1,48 @@
+package com.mivovik.assistant.mine
+
+import com.lyt.livedatabus.LiveDataBus
+import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.ui.activity.LoginActivity
+import com.mivovik.assistant.ui.activity.MainActivity
+import com.mivovik.assistant.util.Persistence
+import com.mivovik.assistant.util.UserManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ForcedLogoutTest {
+
+    @Before
+    fun backend() {
+        TestBackend.url
+        UserManager.logout()
+    }
+
+    @Test
+    fun aLoginPushedOffElsewhereEndsTheSessionAndOpensLogin() {
+        TestBackend.signIn("13800000004")
+        val first = Persistence.getToken()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        LiveDataBus.get("code").postValue(941002) // a network error is no reason to log out
+        later()
+        assertNull(shadowOf(main).peekNextStartedActivity())
+        assertEquals(first, Persistence.getToken())
+
+        TestBackend.signIn("13800000004") // the same employee logs in on another device
+        Persistence.saveToken(first)
+        main.tab(2) // the contacts ask the server with the old login
+        until { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, started(main)?.component?.className)
+        assertEquals("已被顶下线", ShadowToast.getTextOfLatestToast())
+        assertEquals("", Persistence.getToken())
+        assertNull(UserManager.user)
+        assertEquals(true, main.isFinishing)
+    }
+}
