@@ -20,6 +20,8 @@ import com.lyt.livedatabus.LiveDataBus
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
 import com.mivovik.assistant.databinding.HomeSalesTotalBinding
+import com.mivovik.assistant.mine.later
+import com.mivovik.assistant.mine.until
 import com.mivovik.assistant.model.BannerModel
 import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.model.SalesPerformanceModel
@@ -87,15 +89,8 @@ class HomeTest {
     private fun <T : Activity> start(screen: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(screen, intent).also { screens.add(it) }.setup().get()
 
-    /** Like TestBackend.waitFor, with the clock running: the refresh layout animates before it loads. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
+    /** MineKit's wait, with the clock running: the refresh layout animates before it loads. */
+    private fun waitFor(done: () -> Boolean) = until(done)
 
     /** The view [id] in the list's headers, once they are laid out (scrolled to the top). */
     private fun header(id: Int): View {
@@ -103,9 +98,6 @@ class HomeTest {
         waitFor { home.mDataBinding.recyclerView.findViewById<View>(id) != null }
         return home.mDataBinding.recyclerView.findViewById(id)
     }
-
-    /** Lets the screens' one-second tap guard pass. */
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     /** Signs [mobile] in and opens Main on its CRM tab, with the first page of customers loaded. */
     private fun open(mobile: String) {
