@@ -89,6 +89,7 @@ class OtherVersionBackendScreensTest {
             .setup().get()
         TestBackend.waitFor { "${before.planTotal + 1}条" in texts(page.window.decorView) }
         assertTrue("${before.planDetailTotal}条" in texts(page.window.decorView))
+        TestBackend.waitFor { page.mViewModel.customerModel.get() != null }
         later()
         page.mDataBinding.llTrackPlan.performClick()
         val started = shadowOf(page).nextStartedActivity
