@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
-import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
 import com.mivovik.assistant.mine.until
@@ -107,12 +107,10 @@ class OtherVersionAuditScreensTest {
     @Test
     fun theChiefPageShowsTheNewCustomerAndAcceptingPassesTheAudit() {
         TestBackend.signIn("13800000003")
-        val record = JsonObject().apply {
-            listOf("id" to "a1-chief", "title" to "新增客户审核", "customerId" to "k3", "submitterId" to "e4", "reviewerId" to "e3",
-                "createTime" to "2024-01-01 09:00:00", "modifyTime" to "2024-01-01 09:00:00").forEach { (key, value) -> addProperty(key, value) }
-            addProperty("type", 1)
-            addProperty("status", 1)
-        }
+        val record = JsonParser.parseString(
+            """{"id": "a1-chief", "type": 1, "status": 1, "title": "新增客户审核", "customerId": "k3", "submitterId": "e4",
+               "reviewerId": "e3", "createTime": "2024-01-01 09:00:00", "modifyTime": "2024-01-01 09:00:00"}"""
+        ).asJsonObject
         BackendServer.withStore { it.add("audits", record) }
         val page = start(ChiefAuditPageActivity::class.java, intent(ChiefAuditPageActivity::class.java)
             .putExtra("companyId", "k3").putExtra("auditId", "a1-chief").putExtra("type", 1).putExtra("status", 1))

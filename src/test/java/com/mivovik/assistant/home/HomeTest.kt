@@ -11,7 +11,6 @@ import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +20,8 @@ import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
 import com.mivovik.assistant.databinding.HomeSalesTotalBinding
 import com.mivovik.assistant.mine.later
+import com.mivovik.assistant.mine.tap
+import com.mivovik.assistant.mine.texts
 import com.mivovik.assistant.mine.until
 import com.mivovik.assistant.model.BannerModel
 import com.mivovik.assistant.model.CustomerModel
@@ -253,14 +254,6 @@ class HomeTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun texts(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shown(text: String) = texts(main.window.decorView).firstOrNull { it.isShown && it.text.toString() == text }
-
     @Test
     fun customerListPagesAndOpensOnlyApprovedCustomers() {
         open("13800000004")
@@ -279,9 +272,9 @@ class HomeTest {
         // 深圳华健体检中心 is under review.
         row(adapter.headerCount).performClick()
         later()
-        assertTrue(shown("该客户档案正在审核中") != null)
+        assertTrue("该客户档案正在审核中" in main.window.decorView.texts())
         assertNull(started())
-        shown("知道了")!!.performClick()
+        main.window.decorView.tap("知道了")
 
         row(adapter.headerCount + 2).performClick()
         val intent = started()
@@ -326,8 +319,8 @@ class HomeTest {
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied)
         later()
 
-        assertTrue(shown("请前往权限界面，手动授予定位权限、") != null)
-        shown("前往")!!.performClick()
+        assertTrue("请前往权限界面，手动授予定位权限、" in main.window.decorView.texts())
+        main.window.decorView.tap("前往")
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started().action)
         assertEquals("点击获取定位", label.text)
     }
