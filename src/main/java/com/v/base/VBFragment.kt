@@ -11,8 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.v.base.dialog.VBLoadingDialog
 
 /**
- * Like VBActivity: binding and view model come from the type arguments; initData runs once the
- * view is created, onFragmentResume on every onResume.
+ * Like VBActivity: binding and view model come from the type arguments; initData runs once, when
+ * the view is first created (a page shown again gets that same view back), onFragmentResume on
+ * every onResume.
  */
 abstract class VBFragment<VB : ViewDataBinding, VM : VBViewModel> : Fragment() {
 
@@ -25,14 +26,16 @@ abstract class VBFragment<VB : ViewDataBinding, VM : VBViewModel> : Fragment() {
 
     private var loadingDialog: VBLoadingDialog? = null
 
+    private var initialized = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (::mDataBinding.isInitialized) return mDataBinding.root
         val types = typeArguments(javaClass, VBFragment::class.java)
         mDataBinding = inflateBinding(types[0], inflater, container, false)
-        mDataBinding.lifecycleOwner = viewLifecycleOwner
         @Suppress("UNCHECKED_CAST")
         mViewModel = ViewModelProvider(this).get(types[1] as Class<VM>)
         bindViewModel(mDataBinding, mViewModel)
@@ -41,11 +44,13 @@ abstract class VBFragment<VB : ViewDataBinding, VM : VBViewModel> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mDataBinding.lifecycleOwner = viewLifecycleOwner
         mViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             val dialog = loadingDialog ?: VBLoadingDialog(requireContext()).also { d -> loadingDialog = d }
             if (it) dialog.show() else dialog.dismiss()
         }
-        initData()
+        if (!initialized) initData()
+        initialized = true
     }
 
     abstract fun initData()

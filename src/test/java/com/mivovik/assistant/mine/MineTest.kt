@@ -15,17 +15,20 @@ import com.mivovik.assistant.ui.activity.MainActivity
 import com.mivovik.assistant.ui.activity.OAApprovalAssistantActivity
 import com.mivovik.assistant.ui.activity.SalesHomePageActivity
 import com.mivovik.assistant.ui.activity.TransformAnalysisActivity
+import com.mivovik.assistant.ui.fragment.main.HomeFragment
 import com.mivovik.assistant.ui.fragment.main.MineFragment
 import com.mivovik.assistant.ui.fragment.main.OrderFragment
 import com.mivovik.assistant.util.Persistence
 import com.mivovik.assistant.util.UserManager
 import com.mivovik.stubserver.BackendServer
 import com.mivovik.stubserver.str
+import com.drake.brv.BindingAdapter
 import com.v.base.net.VBAppException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,10 +45,16 @@ class MineTest {
         UserManager.logout()
     }
 
+    /** The Mains this test started, closed after it so that none of their tabs goes on requesting. */
+    private val screens = ArrayList<ActivityController<MainActivity>>()
+
+    @After
+    fun close() = screens.forEach { it.pause().stop().destroy() }
+
     /** Main, signed in as [mobile], on the 个人 tab. */
     private fun mine(mobile: String): Pair<ActivityController<MainActivity>, View> {
         TestBackend.signIn(mobile)
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens.add(it) }
         controller.get().tab(3)
         val view = controller.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().mDataBinding.root
         return controller to view
@@ -103,6 +112,21 @@ class MineTest {
         UserManager.logout()
         val (_, clerkView) = mine("13800000006")
         assertEquals(false, clerkView.texts().contains("转化分析"))
+    }
+
+    @Test
+    fun theTabsKeepTheirContentAfterRoundTrips() {
+        val (controller, view) = mine("13800000003")
+        val main = controller.get()
+        val tags = listOf("广东国盛", "销售一部", "销售经理")
+        until { view.texts().containsAll(tags) }
+        repeat(2) { listOf(2, 0, 3).forEach { main.tab(it); later() } }
+        until { view.texts().containsAll(tags) }
+
+        main.tab(0)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val rows = (home.mDataBinding.recyclerView.adapter as BindingAdapter).models!!.filterIsInstance<CustomerModel>().map { it.id }
+        assertEquals(listOf("k3", "k2", "k5", "k1", "k4"), rows)
     }
 
     @Test

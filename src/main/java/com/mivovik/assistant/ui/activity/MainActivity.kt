@@ -66,6 +66,8 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
             override fun getItemCount(): Int = fragments.size
             override fun createFragment(position: Int): Fragment = fragments[position]
         }
+        // Every page stays attached, so each fragment keeps the one view it made.
+        mDataBinding.pager.offscreenPageLimit = fragments.size
 
         // Keeps the tab bar in step when the user swipes. onTabSelect covers the opposite
         // direction.
