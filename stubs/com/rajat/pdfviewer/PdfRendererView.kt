@@ -3,9 +3,6 @@ package com.rajat.pdfviewer
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -17,18 +14,22 @@ import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.rendering.PDFRenderer
 import java.io.File
 import java.io.IOException
 
 /**
  * Shows a PDF as a vertical list of page pictures. [initWithUrl] downloads the file to the cache
- * directory with OkHttp, then each page is drawn by Android's PdfRenderer when it scrolls in.
+ * directory with OkHttp, then each page is drawn by pdfbox when it scrolls in, at its size in points
+ * times the quality's ratio.
  */
 class PdfRendererView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
     private val list = RecyclerView(context)
-    private var renderer: PdfRenderer? = null
+    private var document: PDDocument? = null
 
     init {
         list.layoutManager = LinearLayoutManager(context)
@@ -52,11 +53,12 @@ class PdfRendererView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun open(file: File, quality: PdfQuality) {
-        renderer?.close()
-        val pdf = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
-        renderer = pdf
+        document?.close()
+        val pdf = Loader.loadPDF(file)
+        document = pdf
+        val renderer = PDFRenderer(pdf)
         list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun getItemCount() = pdf.pageCount
+            override fun getItemCount() = pdf.numberOfPages
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val image = ImageView(parent.context)
@@ -66,13 +68,9 @@ class PdfRendererView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val page = pdf.openPage(position)
-                val width = (if (list.width > 0) list.width else resources.displayMetrics.widthPixels) * quality.ratio
-                val bitmap = Bitmap.createBitmap(width, maxOf(width * page.height / page.width, 1), Bitmap.Config.ARGB_8888)
-                bitmap.eraseColor(Color.WHITE)
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                page.close()
-                (holder.itemView as ImageView).setImageBitmap(bitmap)
+                val page = renderer.renderImage(position, quality.ratio.toFloat())
+                val pixels = page.getRGB(0, 0, page.width, page.height, null, 0, page.width)
+                (holder.itemView as ImageView).setImageBitmap(Bitmap.createBitmap(pixels, page.width, page.height, Bitmap.Config.ARGB_8888))
             }
         }
     }
@@ -80,7 +78,7 @@ class PdfRendererView @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         list.adapter = null
-        renderer?.close()
-        renderer = null
+        document?.close()
+        document = null
     }
 }

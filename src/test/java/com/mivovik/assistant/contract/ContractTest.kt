@@ -100,7 +100,10 @@ class ContractTest {
         TestBackend.signIn("13800000003")
         val screen = contractsOf("k1")
         assertEquals(View.GONE, screen.findViewById<View>(R.id.tvRight).visibility)
-        row(screen.mDataBinding.recyclerView, 1, 0, R.id.tv_share).performClick()
+        val share = row(screen.mDataBinding.recyclerView, 1, 0, R.id.tv_share)
+        assertEquals(listOf("广州康华医学检验所", "合作合同", "合作时间: 2024-04-01 至 2026-03-31", "合作周期: 2年", "分享", "预览"),
+            texts(screen.mDataBinding.recyclerView.getChildAt(0)))
+        share.performClick()
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(screen).nextStartedActivity)
     }

@@ -2,8 +2,11 @@ package com.mivovik.assistant.contract
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.net.Uri
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
@@ -22,6 +25,9 @@ import com.mivovik.assistant.util.UserManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
-import java.io.File
+import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class FileTest {
@@ -58,6 +64,10 @@ class FileTest {
     @Test
     fun aSharedPdfIsUploadedToMyFilesAndServedBack() {
         TestBackend.signIn("13800000003")
+        val empty = Robolectric.buildActivity(UploadPdfActivityActivity::class.java, Intent(Intent.ACTION_SEND).setType("application/pdf")).setup().get()
+        later()
+        empty.mDataBinding.tvPost.performClick()
+        assertEquals("文件为空，请重新尝试", ShadowToast.getTextOfLatestToast())
         val screen = Robolectric.buildActivity(UploadPdfActivityActivity::class.java, shared("报价单.pdf")).setup().get()
         val b = screen.mDataBinding
         assertTrue(texts(b.root).contains("报价单.pdf"))
@@ -110,11 +120,6 @@ class FileTest {
         assertEquals(listOf(picked.fileUrl, "乙方合同.doc"), listOf(result.getStringExtra("file"), result.getStringExtra("fileName")))
     }
 
-    /**
-     * The pdf viewer is checked up to the download of its url: the pages are drawn by Android's
-     * PdfRenderer, which cannot open a document under Robolectric, so the viewer is only created
-     * and the main looper is not run after that.
-     */
     @Test
     fun theViewersLoadTheFileAtTheUrl() {
         TestBackend.signIn("13800000003")
@@ -122,12 +127,18 @@ class FileTest {
         val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, Intent().putExtra("url", png.fileUrl)).setup().get()
         TestBackend.waitFor { preview.mDataBinding.photoView.drawable != null }
 
-        val pdf = upload("预览.pdf", Contracts.pdf)
-        val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, Intent().putExtra("url", pdf.fileUrl)).create().get()
-        val cached = File(viewer.cacheDir, "pdf_${pdf.fileUrl.hashCode()}.pdf")
-        val end = System.currentTimeMillis() + 30_000
-        while (!(cached.isFile && cached.readBytes().contentEquals(Contracts.pdf)) && System.currentTimeMillis() < end) Thread.sleep(10)
-        assertArrayEquals(Contracts.pdf, cached.readBytes())
+        val bytes = ByteArrayOutputStream()
+        PDDocument().use { doc ->
+            doc.addPage(PDPage(PDRectangle(200f, 100f)))
+            doc.addPage(PDPage(PDRectangle(120f, 160f)))
+            doc.save(bytes)
+        }
+        val pdf = upload("预览.pdf", bytes.toByteArray())
+        val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, Intent().putExtra("url", pdf.fileUrl)).setup().get()
+        val list = viewer.mDataBinding.pdfView.getChildAt(0) as RecyclerView
+        TestBackend.waitFor { list.childCount == 2 }
+        val pages = (0..1).map { ((list.getChildAt(it) as ImageView).drawable as BitmapDrawable).bitmap }
+        assertEquals(listOf(200 to 100, 120 to 160), pages.map { it.width to it.height })
     }
 
     private companion object {

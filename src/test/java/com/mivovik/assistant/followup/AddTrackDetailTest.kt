@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.LocalDate
@@ -50,6 +51,7 @@ class AddTrackDetailTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start command's mode, where the album photo is decoded for real
     fun savesAFaceToFaceDealWithItsPhotoPlaceAndProduct() {
         val form = openForm("k3")
         val b = form.mDataBinding

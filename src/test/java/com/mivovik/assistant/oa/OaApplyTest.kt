@@ -10,6 +10,9 @@ import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.contract.Contracts
+import com.mivovik.assistant.contract.Contracts.pickFile
+import com.mivovik.assistant.contract.Contracts.upload
 import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.model.UserModel
 import com.mivovik.assistant.oa.OaSteps.audits
@@ -154,7 +157,12 @@ class OaApplyTest {
         tap(dialogView(screen), "从相册选择")
         returnPhoto(screen, "seal.jpg", picture)
         waitUntil { b.rvEnclosure.adapter?.itemCount == 1 }
-        assertEquals(listOf("seal.jpg"), rowTexts(b.rvEnclosure, R.id.tv_file_name))
+        val pdf = upload("东莞人医合作合同2025.pdf", Contracts.pdf)
+        later()
+        b.tvAdd.performClick()
+        tap(dialogView(screen), "选择文件")
+        pickFile(screen, "东莞人医合作合同2025.pdf")
+        assertEquals(listOf("seal.jpg", "东莞人医合作合同2025.pdf"), rowTexts(b.rvEnclosure, R.id.tv_file_name))
 
         later()
         b.tvSaveContract.performClick()
@@ -165,7 +173,8 @@ class OaApplyTest {
         assertEquals(listOf("框架协议", "合同专用章", "2年", "2025-01-01 00:00:00", "化学发光"),
             listOf("contractType", "sealType", "cooperationCycle", "signingStartTime", "productLine").map { detail.get(it).asString })
         assertEquals(listOf("王芳", "李明", "周建国"), steps(audit))
-        val url = detail.get("enclosure").asString
+        val (url, file) = detail.get("enclosure").asString.split(",")
+        assertEquals(pdf.fileUrl, file)
         val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
         assertArrayEquals(picture, served)
     }

@@ -582,9 +582,9 @@ class ContractApplyActivity : VBActivity<ActivityContractApplyBinding, ContractA
             if (requestCode == 1001 && data != null) {
                 val name = data.getStringExtra("file") as String
                 val fileName = data.getStringExtra("fileName") as String
-                // The name goes into enclosure, which is saved as a comma-joined string, and the
+                // The url (name) goes into enclosure, which is saved as a comma-joined string, and the
                 // model goes into the list the adapter shows.
-                mViewModel.enclosure.add(fileName)
+                mViewModel.enclosure.add(name)
 
                 val fileModel = FileModel(fileName, 0, name)
                 mViewModel.modelList.add(fileModel)

@@ -1,6 +1,7 @@
 package com.mivovik.assistant.ui.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.View
 import com.mivovik.assistant.R
@@ -41,7 +42,7 @@ class UploadPdfActivityActivity : VBActivity<ActivityUploadPdfActivityBinding, U
             page = 1
 
             // VIEW gives the file as the data, SEND as the stream extra
-            val fileUri = intent.data ?: intent.getParcelableExtra(Intent.EXTRA_STREAM)
+            val fileUri: Uri? = intent.data ?: intent.getParcelableExtra(Intent.EXTRA_STREAM)
             if (fileUri != null) {
                 val file = FileUtil.from(this, fileUri)
 
