@@ -12,6 +12,7 @@ import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
 import com.mivovik.assistant.mine.until
 import com.mivovik.assistant.model.AuditModel
+import com.mivovik.assistant.model.DictModel
 import com.mivovik.assistant.model.SellerChiefModel
 import com.mivovik.assistant.ui.activity.ApprovalNoticeActivity
 import com.mivovik.assistant.ui.activity.ApprovalNoticeChiefActivity
@@ -73,6 +74,7 @@ class OtherVersionAuditScreensTest {
         assertEquals("修改客户档案信息", page.title)
         TestBackend.waitFor { page.mDataBinding.etName.text.toString() == "广州康华医学检验所" }
         TestBackend.waitFor { page.shows("广州康华医学检验中心") } // the proposed name
+        TestBackend.waitFor { page.mDataBinding.rvProductTypes.bindingAdapter.models.orEmpty().map { (it as DictModel).name } == listOf("耗材", "仪器") }
         assertEquals(View.VISIBLE, page.mDataBinding.llCheck.visibility)
         later()
         page.mDataBinding.tvReject.performClick()
@@ -151,6 +153,6 @@ class OtherVersionAuditScreensTest {
             .putExtra("companyId", "k3").putExtra("auditId", "a1").putExtra("status", 3))
         assertEquals(Triple("k3", "a1", 3), Triple(page.mViewModel.companyId, page.mViewModel.auditId, page.mViewModel.status.get()))
         TestBackend.waitFor { page.mViewModel.productTypes.isNotEmpty() }
-        assertEquals(listOf("化学发光", "生化", "分子诊断", "病理"), page.mViewModel.productTypes.map { it.name })
+        assertEquals(listOf("耗材", "检测", "仪器", "病理"), page.mViewModel.productTypes.map { it.name })
     }
 }

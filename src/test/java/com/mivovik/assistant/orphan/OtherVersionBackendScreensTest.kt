@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
@@ -19,6 +20,7 @@ import com.mivovik.assistant.http.Network
 import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.model.TrackPlanModel
 import com.mivovik.assistant.ui.activity.AddTrackPlanActivity
+import com.mivovik.assistant.ui.activity.ChooseAreaActivity
 import com.mivovik.assistant.ui.activity.ChooseTrackPlanActivity
 import com.mivovik.assistant.ui.activity.CustomerPageActivity
 import com.mivovik.assistant.ui.activity.EditCustomerInfoActivity
@@ -26,6 +28,7 @@ import com.mivovik.assistant.ui.activity.EnterCustomInfoActivity
 import com.mivovik.assistant.ui.activity.TrackDetailActivity
 import com.mivovik.assistant.ui.activity.TrackPlanActivity
 import com.mivovik.assistant.ui.dialog.TimeRangeDialog
+import com.mivovik.assistant.ui.fragment.customer.BasicDataFragment
 import com.mivovik.assistant.ui.fragment.customer.PrincipalFragment
 import com.mivovik.assistant.util.UserManager
 import kotlinx.coroutines.runBlocking
@@ -200,6 +203,8 @@ class OtherVersionBackendScreensTest {
         val month = LocalDate.now().toString().take(7)
         val expected = runBlocking { Network.apiService.getTrackPlanDetailList("k1", UserManager.user?.id, month, 1, 20).data!!.records }
         assertEquals(expected.map { it.purpose }, list.purposes())
+        val header = detail.mDataBinding.headerCompany // k1's lines: 耗材，仪器
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), listOf(header.tvMaterial, header.tvCheck, header.tvMachine).map { it.visibility })
     }
 
     /** The contact person step of a two-step customer form once the customer has loaded into it. */
@@ -219,11 +224,31 @@ class OtherVersionBackendScreensTest {
         val step = form.principal(k1.makePhoneCalls)
         step.mDataBinding.etJob.setText("检验科主任")
         later()
+        assertTrue(step.mDataBinding.tvPost.isEnabled) // step one ticked k1's product line
         step.mDataBinding.tvPost.performClick()
         TestBackend.waitFor { form.isFinishing }
         assertEquals("修改用户信息成功", ShadowToast.getTextOfLatestToast())
         assertEquals("检验科主任", customer("k1").contactPersonJob)
         assertEquals(k1.name, customer("k1").name)
+    }
+
+    @Test
+    fun aNewCustomersAreaPickerStartsOnTheFirstAreaAndHandsItToTheForm() {
+        val form = Robolectric.buildActivity(EnterCustomInfoActivity::class.java, intent(EnterCustomInfoActivity::class.java)).setup().get()
+        val step = form.supportFragmentManager.fragments.filterIsInstance<BasicDataFragment>().first()
+        later()
+        step.mDataBinding.llBelongingArea.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val places = step.childFragmentManager.findFragmentByTag("BottomListDialog") as DialogFragment
+        places.dialog!!.findViewById<RecyclerView>(R.id.recyclerView).row(0).itemView.performClick() // 国内
+        later()
+        step.mDataBinding.llArea.performClick()
+        val area = Robolectric.buildActivity(ChooseAreaActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        later()
+        area.findViewById<View>(com.v.base.R.id.tvRight).performClick()
+        later()
+        assertTrue(area.isFinishing)
+        assertEquals("北京市东城区", step.mDataBinding.tvAddressValue.text.toString())
     }
 
     @Test

@@ -34,6 +34,9 @@ class ChiefAuditPageViewModel : CommonViewModel() {
      */
     var auditLiveData: MutableLiveData<Int?> = MutableLiveData()
 
+    init {
+        loadProductTypes()
+    }
 
     /**
      * Builds the display rows for a ModifyModel in a fixed order. Fields that are null or empty

@@ -67,7 +67,7 @@ class BasicDataFragment : VBFragment<FragmentBasicDataBinding, CustomerDataViewM
         }
         mDataBinding.llArea.click {
             startActivity(Intent(mContext, ChooseAreaActivity::class.java).apply {
-                putExtra("AreaModel", AreaModel(mViewModel.province, mViewModel.city, mViewModel.district))
+                if (mViewModel.province != null) putExtra("AreaModel", AreaModel(mViewModel.province, mViewModel.city, mViewModel.district))
             })
         }
         LiveDataBus.get("Area").observe(viewLifecycleOwner) {
