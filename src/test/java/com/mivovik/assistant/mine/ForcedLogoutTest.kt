@@ -2,12 +2,16 @@ package com.mivovik.assistant.mine
 
 import com.lyt.livedatabus.LiveDataBus
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.http.Network
 import com.mivovik.assistant.ui.activity.LoginActivity
 import com.mivovik.assistant.ui.activity.MainActivity
 import com.mivovik.assistant.util.Persistence
 import com.mivovik.assistant.util.UserManager
+import com.mivovik.stubserver.BackendServer
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,12 +39,14 @@ class ForcedLogoutTest {
         assertNull(shadowOf(main).peekNextStartedActivity())
         assertEquals(first, Persistence.getToken())
 
-        TestBackend.signIn("13800000004") // the same employee logs in on another device
-        Persistence.saveToken(first)
-        main.tab(2) // the contacts ask the server with the old login
+        runBlocking { // the same employee logs in on another device
+            Network.apiService.getSmsCode("13800000004")
+            Network.apiService.login(mapOf("mobile" to "13800000004", "code" to BackendServer.lastCodeFor("13800000004")!!))
+        }
+        main.tab(3) // Mine asks the server for its counts with the old login
         until { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, started(main)?.component?.className)
-        assertEquals("已被顶下线", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("已被顶下线"))
         assertEquals("", Persistence.getToken())
         assertNull(UserManager.user)
         assertEquals(true, main.isFinishing)

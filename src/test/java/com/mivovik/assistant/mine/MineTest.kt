@@ -49,7 +49,10 @@ class MineTest {
     private val screens = ArrayList<ActivityController<MainActivity>>()
 
     @After
-    fun close() = screens.forEach { it.pause().stop().destroy() }
+    fun close() {
+        screens.forEach { it.pause().stop().destroy() }
+        screens.clear()
+    }
 
     /** Main, signed in as [mobile], on the 个人 tab. */
     private fun mine(mobile: String): Pair<ActivityController<MainActivity>, View> {
@@ -109,6 +112,7 @@ class MineTest {
         assertEquals(TransformAnalysisActivity::class.java.name, opened.component?.className)
         assertEquals("e4", (opened.getSerializableExtra("user") as UserModel).id)
 
+        close()
         UserManager.logout()
         val (_, clerkView) = mine("13800000006")
         assertEquals(false, clerkView.texts().contains("转化分析"))
