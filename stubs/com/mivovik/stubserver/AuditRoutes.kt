@@ -3,8 +3,6 @@ package com.mivovik.stubserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
 internal val auditRoutes = listOf(
     get("/audit-messages/getNotReadCount", handle = ::auditNotReadCount),
@@ -26,9 +24,6 @@ internal val auditRoutes = listOf(
 
 private val PENDING = setOf(1, 4)
 private val PROCESSED = setOf(2, 3, 5)
-private val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-
-private fun now(): String = LocalDateTime.now().format(TIME)
 
 /** Unread counts of the caller, one entry per audit type 1 to 6. */
 internal fun auditNotReadCount(c: Call): Reply {

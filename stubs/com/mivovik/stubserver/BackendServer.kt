@@ -12,6 +12,12 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
+import okio.Buffer
 
 /**
  * Every answer is HTTP 200 with the envelope {code, msg, data}, but a file the server keeps, which is
@@ -148,14 +154,37 @@ internal class Call(
     fun json(): JsonObject = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
 
     fun jsonArray(): JsonArray = if (body.isBlank()) JsonArray() else JsonParser.parseString(body).asJsonArray
+
+    /** The parts of a multipart body, in order. */
+    fun parts(): List<Part> {
+        val boundary = contentType?.toMediaTypeOrNull()?.parameter("boundary") ?: return emptyList()
+        val parts = ArrayList<Part>()
+        MultipartReader(Buffer().write(bytes), boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val disposition = part.headers["Content-Disposition"] ?: continue
+                val name = Regex("""(?:^|;)\s*name="([^"]*)"""").find(disposition)?.groupValues?.get(1)
+                val fileName = Regex("""filename="([^"]*)"""").find(disposition)?.groupValues?.get(1)
+                parts.add(Part(name, fileName, part.body.readByteArray()))
+            }
+        }
+        return parts
+    }
 }
+
+/** One part of a multipart body: its form name, file name (null for a text field) and bytes. */
+internal class Part(val name: String?, val fileName: String?, val bytes: ByteArray)
+
+/** The server's time stamps, "yyyy-MM-dd HH:mm:ss", of now. */
+internal fun now(): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+
+/** A new record id: a UUID without its dashes. */
+internal fun newId(): String = UUID.randomUUID().toString().replace("-", "")
 
 internal class Reply(val code: Int, val msg: String, val data: Any?)
 
 /** Reply data that is answered as these bytes of [contentType] instead of the envelope. */
 internal class FileData(val contentType: String, val bytes: ByteArray)
-
-internal typealias FileBody = FileData
 
 internal fun ok(data: Any?, msg: String = "操作成功") = Reply(200, msg, data)
 

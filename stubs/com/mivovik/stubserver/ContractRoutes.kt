@@ -2,15 +2,9 @@
 package com.mivovik.stubserver
 
 import com.google.gson.JsonObject
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartReader
-import okio.Buffer
 import java.net.URLEncoder
 import java.time.Instant
-import java.time.LocalDateTime
 import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import java.util.UUID
 
 internal val contractRoutes = listOf<Route>(
     get("/customer-information-contract/getByCustomerInformationId/{customerInformationId}", handle = ::customerContracts),
@@ -20,8 +14,6 @@ internal val contractRoutes = listOf<Route>(
     get("/tmp-file/getByUserId", handle = ::tmpFilesOfUser),
     get("/files/{id}/{name}", login = false, ::fileBytes),
 )
-
-private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
 /** A customer's contracts (ContractModel), newest first, with the customer's and uploader's names. */
 internal fun customerContracts(c: Call): Reply {
@@ -59,9 +51,9 @@ internal fun saveOrderContract(c: Call): Reply {
 /** A contract record of [type] (1 cooperation, 2 order) from the fields both kinds send. */
 private fun Store.newContract(type: Int, body: JsonObject): JsonObject {
     val contract = JsonObject()
-    val now = LocalDateTime.now().format(TIME)
+    val now = now()
     val url = body.str("url")
-    contract.addProperty("id", UUID.randomUUID().toString().replace("-", ""))
+    contract.addProperty("id", newId())
     contract.addProperty("type", type)
     // the fields of the other kind stay empty, as in the seed
     listOf("startDate", "endDate", "cooperationCycle", "orderDate", "remark").forEach { contract.addProperty(it, "") }
@@ -83,16 +75,15 @@ private fun day(millis: String?): String? = millis?.toDoubleOrNull()?.let {
 /** Multipart: "userId" (text) and "file"; keeps the bytes and answers the PdfModel with the file's URL. */
 internal fun uploadTmpFile(c: Call): Reply {
     val parts = c.parts()
-    val userId = parts["userId"]?.second?.toString(Charsets.UTF_8)
-    val (fileName, bytes) = parts["file"] ?: return fail(500, "请选择文件")
-    val id = UUID.randomUUID().toString().replace("-", "")
-    val name = fileName ?: id
-    val now = LocalDateTime.now().format(TIME)
-    c.store.files[id] = bytes
+    val userId = parts.firstOrNull { it.name == "userId" }?.bytes?.toString(Charsets.UTF_8)
+    val file = parts.firstOrNull { it.name == "file" } ?: return fail(500, "请选择文件")
+    val id = newId()
+    val name = file.fileName ?: id
+    val now = now()
     val record = JsonObject()
     record.addProperty("id", id)
     record.addProperty("fileName", name)
-    record.addProperty("fileUrl", "${c.base}/files/$id/" + URLEncoder.encode(name, "UTF-8").replace("+", "%20"))
+    record.addProperty("fileUrl", c.keepFile(name, file.bytes, id))
     record.addProperty("userId", userId)
     record.addProperty("userName", c.store.byId("employees", userId)?.str("name"))
     record.addProperty("createTime", now)
@@ -105,6 +96,12 @@ internal fun uploadTmpFile(c: Call): Reply {
 internal fun tmpFilesOfUser(c: Call): Reply =
     ok(c.store.all("tmpFiles").filter { it.str("userId") == c.param("userId") }.sortedByDescending { it.str("createTime") })
 
+/** Keeps [bytes] as the file [id] and answers the URL that fileBytes serves it at. */
+internal fun Call.keepFile(name: String, bytes: ByteArray, id: String = newId()): String {
+    store.files[id] = bytes
+    return "$base/files/$id/" + URLEncoder.encode(name, "UTF-8").replace("+", "%20")
+}
+
 /** The bytes of an uploaded file, typed by its name. */
 internal fun fileBytes(c: Call): Reply {
     val bytes = c.store.files[c.path("id")] ?: return fail(404, "文件不存在")
@@ -116,21 +113,5 @@ internal fun fileBytes(c: Call): Reply {
         "jpg", "jpeg" -> "image/jpeg"
         else -> "application/octet-stream"
     }
-    return ok(FileBody(type, bytes))
-}
-
-/** The parts of a multipart body: form name -> (file name or null, bytes). */
-private fun Call.parts(): Map<String, Pair<String?, ByteArray>> {
-    val boundary = contentType?.toMediaTypeOrNull()?.parameter("boundary") ?: return emptyMap()
-    val parts = HashMap<String, Pair<String?, ByteArray>>()
-    MultipartReader(Buffer().write(bytes), boundary).use { reader ->
-        while (true) {
-            val part = reader.nextPart() ?: break
-            val disposition = part.headers["Content-Disposition"] ?: continue
-            val name = Regex("""(?:^|;)\s*name="([^"]*)"""").find(disposition)?.groupValues?.get(1) ?: continue
-            val fileName = Regex("""filename="([^"]*)"""").find(disposition)?.groupValues?.get(1)
-            parts[name] = fileName to part.body.readByteArray()
-        }
-    }
-    return parts
+    return ok(FileData(type, bytes))
 }

@@ -4,9 +4,6 @@ package com.mivovik.stubserver
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import java.time.LocalDate
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
-import java.util.UUID
 
 internal val customerRoutes = listOf(
     get("/customer-information/getById/{id}", handle = ::customerById),
@@ -16,12 +13,6 @@ internal val customerRoutes = listOf(
     post("/audit-messages/expeditingExamination/{id}", handle = ::expediteAudit),
     get("/customer-operation-log/getSelectPage", handle = ::operationLogPage),
 )
-
-private val CUSTOMER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-
-private fun customerNow(): String = LocalDateTime.now().format(CUSTOMER_TIME)
-
-private fun newId(): String = UUID.randomUUID().toString().replace("-", "")
 
 internal fun customerById(c: Call): Reply {
     val customer = c.store.byId("customers", c.path("id")) ?: return fail(500, "客户不存在")
@@ -46,7 +37,7 @@ internal fun queryTitle(c: Call): Reply {
 internal fun saveCustomer(c: Call): Reply {
     val body = c.json()
     if (body.str("name").isNullOrEmpty()) return fail(500, "请输入客户名称")
-    val now = customerNow()
+    val now = now()
     val customer = JsonObject()
     customer.addProperty("id", "k" + newId().take(8))
     customer.addProperty("newResult", 0)
@@ -60,7 +51,7 @@ internal fun saveCustomer(c: Call): Reply {
     customer.addProperty("createTime", now)
     customer.addProperty("modifyTime", now)
     c.store.add("customers", customer)
-    val audit = c.store.addAuditForCustomer(1, c.user, "新增客户审核", body, customer.str("id"))
+    val audit = c.store.addAudit(1, c.user, "新增客户审核", body, customer.str("id"))
     c.store.addOperationLog(c.user, customer, "新增", "新增客户：" + customer.str("name"))
     val saved = JsonObject()
     saved.addProperty("customerId", customer.str("id"))
@@ -73,7 +64,7 @@ internal fun saveOrUpdateCustomer(c: Call): Reply {
     val body = c.json()
     val customer = c.store.byId("customers", body.str("id")) ?: return fail(500, "客户不存在")
     customer.applyCustomerFields(body)
-    customer.addProperty("modifyTime", customerNow())
+    customer.addProperty("modifyTime", now())
     val fields = body.keySet() - "id"
     val action = when {
         fields == setOf("remark") -> "修改备注"
@@ -103,7 +94,7 @@ internal fun expediteAudit(c: Call): Reply {
     if (audit.str("urgeTime")?.startsWith(LocalDate.now().toString()) == true) {
         return ok("今天已催审过，请耐心等候")
     }
-    audit.addProperty("urgeTime", customerNow())
+    audit.addProperty("urgeTime", now())
     audit.addProperty("readOrNot", false)
     return ok("已提醒审核人尽快审核")
 }
@@ -120,8 +111,8 @@ internal fun operationLogPage(c: Call): Reply {
  * A pending (status 1), unread audit message of [type] from [submitter] for their superior,
  * keeping what was sent under "detail".
  */
-internal fun Store.addAuditForCustomer(type: Int, submitter: JsonObject, title: String, detail: JsonObject, customerId: String? = null): JsonObject {
-    val now = customerNow()
+internal fun Store.addAudit(type: Int, submitter: JsonObject, title: String, detail: JsonObject, customerId: String? = null): JsonObject {
+    val now = now()
     val audit = JsonObject()
     audit.addProperty("id", newId())
     audit.addProperty("type", type)
@@ -141,7 +132,7 @@ internal fun Store.addAuditForCustomer(type: Int, submitter: JsonObject, title: 
 
 /** One entry (CustomerOperationLogModel) of the operation log. */
 private fun Store.addOperationLog(operator: JsonObject, customer: JsonObject, type: String, action: String) {
-    val now = customerNow()
+    val now = now()
     val log = JsonObject()
     log.addProperty("id", newId())
     log.addProperty("customerInformationId", customer.str("id"))

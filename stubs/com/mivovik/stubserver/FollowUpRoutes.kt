@@ -4,10 +4,6 @@ package com.mivovik.stubserver
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
-import java.util.Base64
-import java.util.UUID
 
 internal val followUpRoutes = listOf<Route>(
     get("/follow-up-plan/getFollowUpPlanDetail", handle = ::followUpPlanDetail),
@@ -15,7 +11,6 @@ internal val followUpRoutes = listOf<Route>(
     post("/follow-up-plan/deleteById/{id}", handle = ::deleteFollowUp),
     // shared with the customer screens: the photo upload and the customer detail that hosts the records
     post("/minio/uploadMinIoFile", handle = ::uploadFileForFollowUp),
-    get("/files/{id}", login = false, ::fileForFollowUp),
     // track plans (status 1) beside the records they turn into
     get("/follow-up-plan/getFollowUpPlanTotal", handle = ::followUpPlanTotal),
     get("/follow-up-plan/getFollowUpPlanList", handle = ::followUpPlanDays),
@@ -32,8 +27,6 @@ private val RECORD_FIELDS = listOf(
     "followUpCommunication", "followUpResults", "purpose", "nextPlan", "resultDescription", "amount",
     "dealTime", "productName", "productId", "images"
 )
-
-private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
 /**
  * The follow-ups (records, status 2, and plans, status 1) of employeeId (default: the caller) with
@@ -58,11 +51,11 @@ internal fun saveFollowUpRecord(c: Call): Reply {
     val body = c.json()
     val me = c.user.str("id")
     val customer = c.store.byId("customers", body.str("customerInformationId")) ?: return fail(500, "客户不存在")
-    val now = LocalDateTime.now().format(TIME)
+    val now = now()
     val id = body.str("id")
     val record = if (id == null) {
         JsonObject().also {
-            it.addProperty("id", UUID.randomUUID().toString().replace("-", ""))
+            it.addProperty("id", newId())
             it.addProperty("status", 2)
             it.addProperty("employeeId", me)
             it.addProperty("createTime", now)
@@ -89,21 +82,8 @@ internal fun deleteFollowUp(c: Call): Reply {
 
 /** Keeps the "file" part of a multipart body and answers the URL it is served at. */
 internal fun uploadFileForFollowUp(c: Call): Reply {
-    val part = multipart(c.bytes).firstOrNull { it.name == "file" } ?: return fail(500, "请选择文件")
-    val file = JsonObject()
-    val id = UUID.randomUUID().toString().replace("-", "")
-    file.addProperty("id", id)
-    file.addProperty("name", part.fileName)
-    file.addProperty("contentType", part.contentType)
-    file.addProperty("data", Base64.getEncoder().encodeToString(part.bytes))
-    c.store.records("files").add(file)
-    return ok(BackendServer.base + "/files/" + id)
-}
-
-/** The bytes of a kept file. */
-internal fun fileForFollowUp(c: Call): Reply {
-    val file = c.store.byId("files", c.path("id")) ?: return fail(404, "文件不存在")
-    return ok(FileData(file.str("contentType") ?: "application/octet-stream", Base64.getDecoder().decode(file.str("data"))))
+    val part = c.parts().firstOrNull { it.name == "file" } ?: return fail(500, "请选择文件")
+    return ok(c.keepFile(part.fileName ?: "file", part.bytes))
 }
 
 /** The fields of a track plan that addFollowUpPlan and updateFollowUpPlan send. */
@@ -156,9 +136,9 @@ internal fun unexecutedPlans(c: Call): Reply {
 internal fun addFollowUpPlan(c: Call): Reply {
     val body = c.json()
     c.store.byId("customers", body.str("customerInformationId")) ?: return fail(500, "客户不存在")
-    val now = LocalDateTime.now().format(TIME)
+    val now = now()
     val plan = JsonObject()
-    plan.addProperty("id", UUID.randomUUID().toString().replace("-", ""))
+    plan.addProperty("id", newId())
     plan.addProperty("status", 1)
     plan.addProperty("employeeId", c.user.str("id"))
     PLAN_FIELDS.forEach { plan.add(it, body.get(it) ?: JsonPrimitive("")) }
@@ -174,7 +154,7 @@ internal fun updateFollowUpPlan(c: Call): Reply {
     val plan = c.store.byId("followUps", body.str("id"))
         ?.takeIf { it.int("status") == 1 && it.str("employeeId") == c.user.str("id") } ?: return fail(500, "跟进计划不存在")
     PLAN_FIELDS.forEach { plan.add(it, body.get(it) ?: JsonPrimitive("")) }
-    plan.addProperty("modifyTime", LocalDateTime.now().format(TIME))
+    plan.addProperty("modifyTime", now())
     return ok("修改成功")
 }
 
@@ -197,25 +177,4 @@ internal fun Store.followLatestResult(customer: JsonObject) {
     val latest = followUpRecords().filter { it.str("customerInformationId") == customer.str("id") }
         .maxWithOrNull(compareBy<JsonObject> { it.followUpDay() }.thenBy { it.str("createTime") }) ?: return
     customer.add("newResult", latest.get("followUpResults"))
-}
-
-private class Part(val name: String?, val fileName: String?, val contentType: String?, val bytes: ByteArray)
-
-/** The parts of a multipart/form-data body, which starts with its boundary line. */
-private fun multipart(body: ByteArray): List<Part> {
-    // ISO-8859-1 maps each byte to one char, so the text can be cut and turned back into the bytes
-    val text = String(body, Charsets.ISO_8859_1)
-    val delimiter = text.substringBefore("\r\n")
-    if (!delimiter.startsWith("--")) return emptyList()
-    return text.split(delimiter).drop(1).filter { it.startsWith("\r\n") }.map { section ->
-        val head = String(section.substringBefore("\r\n\r\n").toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
-        val content = section.substringAfter("\r\n\r\n").removeSuffix("\r\n")
-        val disposition = head.lines().firstOrNull { it.startsWith("Content-Disposition", true) } ?: ""
-        Part(
-            Regex("""\bname="([^"]*)"""").find(disposition)?.groupValues?.get(1),
-            Regex("""filename="([^"]*)"""").find(disposition)?.groupValues?.get(1),
-            head.lines().firstOrNull { it.startsWith("Content-Type", true) }?.substringAfter(":")?.trim(),
-            content.toByteArray(Charsets.ISO_8859_1)
-        )
-    }
 }

@@ -3,25 +3,15 @@ package com.mivovik.stubserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartReader
-import okio.Buffer
-import java.net.URLEncoder
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
-import java.util.UUID
 
 internal val oaRoutes = listOf(
     get("/process-audit-steps/getProcessAuditSteps", handle = ::processAuditSteps),
     post("/minio/batchUploadOaAppendixFile", handle = ::uploadOaAppendixFiles),
-    get("/files/{id}/{name}", login = false, ::oaFileBytes),
     post("/contract-approval/saveProductQuotationApproval", handle = ::saveContractApproval),
     post("/seal-application/saveProductQuotationApproval", handle = ::saveSealApplication),
     post("/free-sample-approval/saveApproval", handle = ::saveFreeSampleApproval),
     post("/product-quotation-approval/saveProductQuotationApproval", handle = ::saveQuotationApproval),
 )
-
-private val OA_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
 /** The process type (getProcessAuditSteps) of each application's audit type: 3 contract, 4 seal, 5 sample, 6 quotation. */
 private val PROCESS_TYPE = mapOf(3 to 3, 4 to 2, 5 to 4, 6 to 1)
@@ -53,15 +43,13 @@ internal fun Store.stepsForOa(type: Int, submitter: JsonObject): List<JsonObject
 
 /** Multipart "file" parts: keeps each file's bytes and answers FileModel {fileName, size, url, type 1 image / 2 pdf / 3 word}. */
 internal fun uploadOaAppendixFiles(c: Call): Reply {
-    val files = c.oaFileParts()
+    val files = c.parts().mapNotNull { part -> part.fileName?.let { it to part.bytes } }
     if (files.isEmpty()) return fail(500, "请选择文件")
     return ok(files.map { (name, bytes) ->
-        val id = UUID.randomUUID().toString().replace("-", "")
-        c.store.files[id] = bytes
         val file = JsonObject()
         file.addProperty("fileName", name)
         file.addProperty("size", bytes.size)
-        file.addProperty("url", "${c.base}/files/$id/" + URLEncoder.encode(name, "UTF-8").replace("+", "%20"))
+        file.addProperty("url", c.keepFile(name, bytes))
         file.addProperty("type", when (name.substringAfterLast('.').lowercase()) {
             "pdf" -> 2
             "doc", "docx" -> 3
@@ -69,34 +57,6 @@ internal fun uploadOaAppendixFiles(c: Call): Reply {
         })
         file
     }, "上传成功")
-}
-
-/** The file parts of a multipart body: (file name, bytes). */
-private fun Call.oaFileParts(): List<Pair<String, ByteArray>> {
-    val boundary = contentType?.toMediaTypeOrNull()?.parameter("boundary") ?: return emptyList()
-    val files = ArrayList<Pair<String, ByteArray>>()
-    MultipartReader(Buffer().write(bytes), boundary).use { reader ->
-        while (true) {
-            val part = reader.nextPart() ?: break
-            val disposition = part.headers["Content-Disposition"] ?: continue
-            val name = Regex("""filename="([^"]*)"""").find(disposition)?.groupValues?.get(1) ?: continue
-            files.add(name to part.body.readByteArray())
-        }
-    }
-    return files
-}
-
-/** The bytes of an uploaded file, typed by its name. */
-internal fun oaFileBytes(c: Call): Reply {
-    val bytes = c.store.files[c.path("id")] ?: return fail(404, "文件不存在")
-    val type = when (c.path("name").substringAfterLast('.').lowercase()) {
-        "pdf" -> "application/pdf"
-        "doc" -> "application/msword"
-        "png" -> "image/png"
-        "jpg", "jpeg" -> "image/jpeg"
-        else -> "application/octet-stream"
-    }
-    return ok(FileBody(type, bytes))
 }
 
 // ---- applications: each is kept as an audit message for the submitter's superior
@@ -121,23 +81,9 @@ private fun application(c: Call, type: Int, title: String): Reply {
  * [detail] (what the app sent) and the steps of the type's approval process.
  */
 internal fun Store.addAuditForOa(type: Int, submitter: JsonObject, title: String, detail: JsonObject, customerId: String? = null): JsonObject {
-    val now = LocalDateTime.now().format(OA_TIME)
-    val audit = JsonObject()
-    audit.addProperty("id", UUID.randomUUID().toString().replace("-", ""))
-    audit.addProperty("type", type)
-    audit.addProperty("status", 1)
-    audit.addProperty("title", title)
-    audit.addProperty("customerId", customerId)
-    audit.addProperty("submitterId", submitter.str("id"))
-    audit.addProperty("reviewerId", submitter.str("superiorId"))
-    audit.addProperty("remark", detail.str("remark") ?: "")
-    audit.addProperty("readOrNot", false)
-    audit.addProperty("createTime", now)
-    audit.addProperty("modifyTime", now)
-    audit.add("detail", detail)
+    val audit = addAudit(type, submitter, title, detail, customerId)
     val steps = JsonArray()
     PROCESS_TYPE[type]?.let { stepsForOa(it, submitter) }?.forEach { steps.add(it) }
     audit.add("steps", steps)
-    add("audits", audit)
     return audit
 }

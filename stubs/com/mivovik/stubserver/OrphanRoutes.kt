@@ -1,9 +1,6 @@
 // Stand-in for the CRM backend server (not reachable here): the paths of the screens from other versions.
 package com.mivovik.stubserver
 
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
-
 internal val orphanRoutes = listOf(
     post("/customer-information/updateCustomer", handle = ::updateCustomer),
 )
@@ -14,6 +11,6 @@ internal fun updateCustomer(c: Call): Reply {
     val customer = c.store.byId("customers", body.str("customerId"))?.takeIf { it.str("saleId") == c.user.str("id") }
         ?: return fail(500, "客户不存在")
     body.entrySet().filter { it.key != "customerId" }.forEach { (key, value) -> customer.add(key, value) }
-    customer.addProperty("modifyTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+    customer.addProperty("modifyTime", now())
     return ok(true)
 }

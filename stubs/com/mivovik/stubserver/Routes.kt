@@ -6,7 +6,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.YearMonth
-import java.util.UUID
+import java.util.Base64
 import kotlin.random.Random
 
 /** Adding a path: one line in a route list and one function beside it; each area of the app has its list. */
@@ -25,6 +25,7 @@ internal val startRoutes = listOf(
     get("/sys-dict/getByCode", handle = ::dictByCode),
     get("/sys-banner/getList", handle = ::banners),
     get("/sys-app-version/getByTypeKeyVersion", login = false, ::appVersion),
+    get("/files/{id}", login = false, ::seedFile),
     get("/follow-up-plan/getMonthlySalesStatistics", handle = ::monthlySalesStatistics),
     get("/customer-information/getUserCustomerPageV2", handle = ::customerPageV2),
     get("/customer-information/getCustomerTotal", handle = ::customerTotal),
@@ -62,7 +63,7 @@ internal fun login(c: Call): Reply {
         c.store.tokens.remove(it)
         c.store.revoked[it] = 104
     }
-    val token = UUID.randomUUID().toString().replace("-", "")
+    val token = newId()
     c.store.tokens[token] = employee.str("id")!!
     val user = c.store.userView(employee)
     val login = JsonObject()
@@ -125,6 +126,12 @@ internal fun appVersion(c: Call): Reply {
     val versions = c.store.all("appVersions").filter { it.str("typeKey") == c.param("typeKey") && it.int("status") == 1 }
     val newest = versions.maxWithOrNull { a, b -> compareVersions(a.str("appVersion") ?: "", b.str("appVersion") ?: "") }
     return ok(newest?.deepCopy()?.apply { str("downloadUrl")?.takeIf { it.startsWith("/") }?.let { addProperty("downloadUrl", c.base + it) } })
+}
+
+/** The bytes of one of the seed's "files" (the update package), as they are. */
+internal fun seedFile(c: Call): Reply {
+    val file = c.store.byId("files", c.path("id")) ?: return fail(404, "文件不存在")
+    return ok(FileData(file.str("contentType") ?: "application/octet-stream", Base64.getDecoder().decode(file.str("data"))))
 }
 
 private fun compareVersions(a: String, b: String): Int {

@@ -4,10 +4,7 @@ package com.mivovik.stubserver
 import com.google.gson.JsonObject
 import java.time.DayOfWeek
 import java.time.LocalDate
-import java.time.LocalDateTime
 import java.time.YearMonth
-import java.time.format.DateTimeFormatter
-import java.util.UUID
 
 internal val salesRoutes = listOf(
     get("/employee/list", handle = ::employeeList),
@@ -32,8 +29,6 @@ internal val salesRoutes = listOf(
 private val DEALS = setOf(5, 6)
 
 private fun thisMonth() = YearMonth.now().toString()
-
-private fun now() = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
 
 // ---- employees and performance
 
@@ -214,7 +209,7 @@ private fun saveSalesPlanDetails(c: Call): Reply {
         if (old != null) {
             row.entrySet().forEach { (key, value) -> old.add(key, value) }
         } else {
-            row.addProperty("id", UUID.randomUUID().toString().replace("-", ""))
+            row.addProperty("id", newId())
             row.addProperty("createTime", now())
             c.store.add("salesPlanDetails", row)
         }
@@ -250,7 +245,7 @@ private fun saveSalesTarget(c: Call): Reply {
     val target = c.store.byId("salesTargets", body.str("id"))
         ?: c.store.all("salesTargets").firstOrNull { it.str("employeeId") == body.str("employeeId") && it.str("targetMonth") == body.str("targetMonth") }
         ?: JsonObject().also {
-            it.addProperty("id", UUID.randomUUID().toString().replace("-", ""))
+            it.addProperty("id", newId())
             it.addProperty("employeeId", body.str("employeeId"))
             it.addProperty("createTime", now())
             c.store.add("salesTargets", it)
