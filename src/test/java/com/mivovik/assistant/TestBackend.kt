@@ -5,6 +5,7 @@ import com.mivovik.assistant.ui.vm.LoginViewModel
 import com.mivovik.assistant.util.Persistence
 import com.mivovik.stubserver.BackendServer
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The stub backend, started once for the test JVM; the app reaches it through the crm.* settings. */
 object TestBackend {
@@ -24,6 +25,9 @@ object TestBackend {
             Thread.sleep(10)
         }
     }
+
+    /** Lets the screens' one-second tap guard pass (and pending frames run). */
+    fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     /** Logs [mobile] in through the app's own LoginViewModel, with the code the backend texted. */
     fun signIn(mobile: String) {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.ui.activity.AuditNoticeActivity
 import com.mivovik.assistant.ui.activity.AuditNoticeSecondActivity
 import com.mivovik.assistant.ui.activity.MainActivity

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.http.Network
 import com.mivovik.assistant.ui.activity.AuditForContractDetailActivity
 import com.mivovik.assistant.ui.activity.AuditForQuotationDetailActivity

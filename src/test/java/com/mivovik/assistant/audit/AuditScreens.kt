@@ -2,7 +2,6 @@ package com.mivovik.assistant.audit
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import com.drake.brv.BindingAdapter
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.http.Network
 import com.mivovik.assistant.model.AuditMessages
 import com.mivovik.assistant.model.AuditModel
@@ -19,13 +19,6 @@ import com.mivovik.assistant.ui.fragment.ProcessedFragment
 import com.mivovik.assistant.ui.fragment.UnAuditNoticeFragment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-
-/** Lets the screens' one-second tap guard pass. */
-internal fun later() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-}
 
 internal fun <A : Activity> start(type: Class<A>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): A =
     Robolectric.buildActivity(type, intent).setup().get()

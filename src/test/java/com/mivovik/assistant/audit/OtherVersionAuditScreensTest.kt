@@ -10,6 +10,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.google.gson.JsonParser
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.mine.until
 import com.mivovik.assistant.model.AuditModel
 import com.mivovik.assistant.model.DictModel

@@ -6,9 +6,9 @@ import android.net.Uri
 import android.view.View
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.contract.Contracts.contracts
 import com.mivovik.assistant.contract.Contracts.customer
-import com.mivovik.assistant.contract.Contracts.later
 import com.mivovik.assistant.contract.Contracts.pickDate
 import com.mivovik.assistant.contract.Contracts.pickFile
 import com.mivovik.assistant.contract.Contracts.row

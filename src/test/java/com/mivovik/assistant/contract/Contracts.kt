@@ -15,6 +15,7 @@ import com.cc.timepicker.ScrollPickerView
 import com.drake.brv.BindingAdapter
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.http.Network
 import com.mivovik.assistant.model.ContractModel
 import com.mivovik.assistant.model.CustomerModel
@@ -27,7 +28,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** What the contract tests share: the app's own API calls to set a case up, and taps on screens. */
 object Contracts {
@@ -67,9 +67,6 @@ object Contracts {
     fun contracts(customerId: String): List<ContractModel> = runBlocking {
         Network.apiService.getCustomerContracts(customerId).data!!
     }
-
-    /** Lets the screens' one-second tap guard pass. */
-    fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     /** Row [position]'s view [id], once the list shows [count] rows. */
     fun row(list: RecyclerView, count: Int, position: Int, id: Int): View {

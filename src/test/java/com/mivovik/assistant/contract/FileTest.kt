@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
-import com.mivovik.assistant.contract.Contracts.later
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.contract.Contracts.row
 import com.mivovik.assistant.contract.Contracts.texts
 import com.mivovik.assistant.contract.Contracts.upload

@@ -5,14 +5,13 @@ import android.view.View
 import android.widget.TextView
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
-import com.mivovik.assistant.customer.CustomerKit.loadDicts
 import com.mivovik.assistant.customer.CustomerKit.next
+import com.mivovik.assistant.customer.CustomerKit.openDetail
 import com.mivovik.assistant.customer.CustomerKit.right
 import com.mivovik.assistant.customer.CustomerKit.tap
 import com.mivovik.assistant.customer.CustomerKit.texts
 import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.ui.activity.AddTrackDetailActivity
-import com.mivovik.assistant.ui.activity.CustomInfoActivityBak
 import com.mivovik.assistant.ui.activity.CustomerContractActivity
 import com.mivovik.assistant.ui.activity.CustomerDetailActivity
 import com.mivovik.assistant.ui.activity.CustomerQualificationActivity
@@ -37,13 +36,6 @@ class CustomerDetailTest {
     fun backend() {
         TestBackend.url
         UserManager.logout()
-    }
-
-    private fun openDetail(id: String): CustomInfoActivityBak {
-        loadDicts()
-        val detail = Robolectric.buildActivity(CustomInfoActivityBak::class.java, Intent().putExtra("companyId", id)).setup().get()
-        TestBackend.waitFor { detail.mDataBinding.tvCompanyName.text.isNotEmpty() }
-        return detail
     }
 
     @Test

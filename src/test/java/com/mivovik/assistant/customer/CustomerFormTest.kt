@@ -11,9 +11,9 @@ import androidx.appcompat.app.AlertDialog
 import com.lyt.livedatabus.LiveDataBus
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.customer.CustomerKit.answerPhoto
 import com.mivovik.assistant.customer.CustomerKit.download
-import com.mivovik.assistant.customer.CustomerKit.later
 import com.mivovik.assistant.customer.CustomerKit.loadDicts
 import com.mivovik.assistant.customer.CustomerKit.next
 import com.mivovik.assistant.customer.CustomerKit.right

@@ -12,19 +12,26 @@ import com.huantansheng.easyphotos.EasyPhotosActivity
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.compat.ConfigHelper
+import com.mivovik.assistant.ui.activity.CustomInfoActivityBak
 import com.mivovik.assistant.util.Persistence
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 /** What the customer tests share: taps, texts on screen, picked photos, files the backend serves. */
 object CustomerKit {
 
-    /** Lets the screens' one-second tap guard pass (and pending frames run). */
-    fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    /** The customer page of [id], once its name has loaded. */
+    fun openDetail(id: String): CustomInfoActivityBak {
+        loadDicts()
+        val detail = Robolectric.buildActivity(CustomInfoActivityBak::class.java, Intent().putExtra("companyId", id)).setup().get()
+        TestBackend.waitFor { detail.mDataBinding.tvCompanyName.text.isNotEmpty() }
+        return detail
+    }
 
     fun tap(view: View) {
         later()

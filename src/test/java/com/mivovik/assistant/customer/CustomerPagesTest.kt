@@ -7,15 +7,14 @@ import com.mivovik.assistant.TestBackend
 import com.mivovik.assistant.customer.CustomerKit.answerPhoto
 import com.mivovik.assistant.customer.CustomerKit.download
 import com.mivovik.assistant.customer.CustomerKit.rows
-import com.mivovik.assistant.customer.CustomerKit.loadDicts
 import com.mivovik.assistant.customer.CustomerKit.next
+import com.mivovik.assistant.customer.CustomerKit.openDetail
 import com.mivovik.assistant.customer.CustomerKit.right
 import com.mivovik.assistant.customer.CustomerKit.tap
 import com.mivovik.assistant.customer.CustomerKit.texts
 import com.mivovik.assistant.http.Network
 import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.model.CustomerOperationLogModel
-import com.mivovik.assistant.ui.activity.CustomInfoActivityBak
 import com.mivovik.assistant.ui.activity.CustomerQualificationActivity
 import com.mivovik.assistant.ui.activity.FillOutCustomInfoActivity
 import com.mivovik.assistant.ui.activity.OperationHistoryActivity
@@ -44,13 +43,6 @@ class CustomerPagesTest {
     fun backend() {
         TestBackend.url
         UserManager.logout()
-    }
-
-    private fun openDetail(id: String): CustomInfoActivityBak {
-        loadDicts()
-        val detail = Robolectric.buildActivity(CustomInfoActivityBak::class.java, Intent().putExtra("companyId", id)).setup().get()
-        TestBackend.waitFor { detail.mDataBinding.tvCompanyName.text.isNotEmpty() }
-        return detail
     }
 
     private fun customer(id: String): CustomerModel = runBlocking { Network.apiService.getCustomerInfo(id) }.data!!

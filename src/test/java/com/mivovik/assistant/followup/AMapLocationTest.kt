@@ -8,8 +8,8 @@ import android.location.LocationManager
 import android.os.Looper
 import com.drake.brv.BindingAdapter
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.databinding.ItemAmapLocationBinding
-import com.mivovik.assistant.followup.FollowUpKit.later
 import com.mivovik.assistant.followup.FollowUpKit.bound
 import com.mivovik.assistant.followup.FollowUpKit.withText
 import com.mivovik.assistant.model.AmapLocationModel

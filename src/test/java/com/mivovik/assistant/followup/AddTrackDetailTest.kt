@@ -6,9 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.compat.ConfigHelper
 import com.mivovik.assistant.followup.FollowUpKit.jpeg
-import com.mivovik.assistant.followup.FollowUpKit.later
 import com.mivovik.assistant.followup.FollowUpKit.openForm
 import com.mivovik.assistant.followup.FollowUpKit.pick
 import com.mivovik.assistant.followup.FollowUpKit.pickDate

@@ -4,9 +4,9 @@ import android.os.Looper
 import android.view.View
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.databinding.ItemFollopUpDetailBinding
 import com.mivovik.assistant.followup.FollowUpKit.follow
-import com.mivovik.assistant.followup.FollowUpKit.later
 import com.mivovik.assistant.followup.FollowUpKit.openCustomer
 import com.mivovik.assistant.followup.FollowUpKit.records
 import com.mivovik.assistant.followup.FollowUpKit.bound

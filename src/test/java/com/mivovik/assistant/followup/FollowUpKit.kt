@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.http.Network
 import com.mivovik.assistant.model.TrackPlanModel
 import com.mivovik.assistant.ui.activity.AddTrackDetailActivity
@@ -30,14 +31,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.time.Duration
 import java.time.YearMonth
 
 /** Steps the follow-up tests share. */
 internal object FollowUpKit {
-
-    /** Lets the screens' one-second tap guard pass. */
-    fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     fun thisMonth() = YearMonth.now().toString()
 

@@ -18,8 +18,8 @@ import com.drake.brv.BindingAdapter
 import com.lyt.livedatabus.LiveDataBus
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.databinding.HomeSalesTotalBinding
-import com.mivovik.assistant.mine.later
 import com.mivovik.assistant.mine.tap
 import com.mivovik.assistant.mine.texts
 import com.mivovik.assistant.mine.until

@@ -3,6 +3,7 @@ package com.mivovik.assistant.mine
 import android.content.Intent
 import android.webkit.WebView
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.ui.activity.BrowserActivity
 import com.mivovik.assistant.ui.activity.FeedbackActivity
 import org.junit.Assert.assertEquals

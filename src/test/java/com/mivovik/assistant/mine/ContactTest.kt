@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.http.Network
 import com.mivovik.assistant.model.UserModel
 import com.mivovik.assistant.ui.activity.ChooseSellerActivity

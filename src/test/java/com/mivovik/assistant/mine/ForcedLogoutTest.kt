@@ -2,6 +2,7 @@ package com.mivovik.assistant.mine
 
 import com.lyt.livedatabus.LiveDataBus
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.http.Network
 import com.mivovik.assistant.ui.activity.LoginActivity
 import com.mivovik.assistant.ui.activity.MainActivity

@@ -53,9 +53,6 @@ fun until(done: () -> Boolean) {
     }
 }
 
-/** Lets the screens' one-second tap guard pass. */
-fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
 fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
 /** Taps the bottom tab [index] of Main. */

@@ -3,6 +3,7 @@ package com.mivovik.assistant.mine
 import android.content.Intent
 import android.view.View
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.http.Network
 import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.model.UserModel

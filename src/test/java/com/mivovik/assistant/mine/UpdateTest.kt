@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.blankj.utilcode.util.TimeUtils
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.ui.activity.AboutActivity
 import com.mivovik.assistant.ui.activity.BrowserActivity
 import com.mivovik.assistant.ui.activity.MainActivity

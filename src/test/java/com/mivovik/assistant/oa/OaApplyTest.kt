@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.contract.Contracts
 import com.mivovik.assistant.contract.Contracts.pickFile
 import com.mivovik.assistant.contract.Contracts.upload
 import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.model.UserModel
 import com.mivovik.assistant.oa.OaSteps.audits
-import com.mivovik.assistant.oa.OaSteps.later
 import com.mivovik.assistant.oa.OaSteps.open
 import com.mivovik.assistant.oa.OaSteps.pickCustomer
 import com.mivovik.assistant.oa.OaSteps.pickDate

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.ui.activity.PickCustomerActivity
 import com.mivovik.assistant.util.Persistence
 import com.mivovik.stubserver.BackendServer
@@ -32,9 +33,6 @@ import java.time.Duration
 
 /** The steps the OA tests share: taps, pickers, rows and the backend's store. */
 internal object OaSteps {
-
-    /** Lets the screens' one-second tap guard pass. */
-    fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     /** Like TestBackend.waitFor, but lets the clock run so that frames (layout) are drawn too. */
     fun waitUntil(done: () -> Boolean) {

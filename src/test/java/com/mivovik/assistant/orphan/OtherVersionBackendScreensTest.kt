@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.databinding.ItemTrackPlanBinding
 import com.mivovik.assistant.followup.FollowUpKit.bound
 import com.mivovik.assistant.followup.FollowUpKit.pickDate
@@ -44,7 +45,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.Serializable
-import java.time.Duration
 import java.time.LocalDate
 
 /** The screens from other versions that talk to the backend, each started by an intent with the extras its code reads. */
@@ -57,8 +57,6 @@ class OtherVersionBackendScreensTest {
         UserManager.logout()
         TestBackend.signIn("13800000004")
     }
-
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

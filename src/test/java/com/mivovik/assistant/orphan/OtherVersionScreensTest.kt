@@ -2,11 +2,11 @@ package com.mivovik.assistant.orphan
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lyt.livedatabus.LiveDataBus
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.R
 import com.mivovik.assistant.model.AreaModel
 import com.mivovik.assistant.mrf.MfrMessageActivity
@@ -27,13 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The screens from other versions that need no backend, each started by an intent with the extras its code reads. */
 @RunWith(RobolectricTestRunner::class)
 class OtherVersionScreensTest {
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -61,9 +58,9 @@ class OtherVersionScreensTest {
         val posted = mutableListOf<Any?>()
         LiveDataBus.get("remark2").observeForever { posted += it }
         remark.mDataBinding.etRemark.setText("每月初回访")
-        idle()
+        later()
         done.performClick()
-        idle()
+        later()
         assertEquals("每月初回访", posted.last())
         assertTrue(remark.isFinishing)
     }
@@ -72,7 +69,7 @@ class OtherVersionScreensTest {
     fun chooseAreaPostsThePickedAreaAndOpensTheSearch() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChooseAreaActivity::class.java)
         val area = Robolectric.buildActivity(ChooseAreaActivity::class.java, intent).setup().get()
-        idle()
+        later()
         val confirm = area.findViewById<View>(com.v.base.R.id.tvRight)
 
         val posted = mutableListOf<Any?>()
@@ -81,10 +78,10 @@ class OtherVersionScreensTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 400, 1200)
             (list.findViewHolderForAdapterPosition(0) as MyViewHolder).mTvArea.performClick()
-            idle()
+            later()
         }
         confirm.performClick()
-        idle()
+        later()
         val picked = posted.last() as AreaModel
         assertTrue(picked.province.isNotEmpty() && picked.city.isNotEmpty() && picked.area.isNotEmpty())
 
@@ -100,7 +97,7 @@ class OtherVersionScreensTest {
         assertNotNull(Robolectric.buildActivity(MfrMessageActivity::class.java).setup().get())
 
         val location = Robolectric.buildActivity(ChooseLocationActivity::class.java).setup().get()
-        idle()
+        later()
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION),
             shadowOf(location).lastRequestedPermission?.requestedPermissions?.toList())
     }

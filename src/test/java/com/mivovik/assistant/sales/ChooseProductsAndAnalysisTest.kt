@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import com.lyt.livedatabus.LiveDataBus
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.model.CommonClassifyModel
 import com.mivovik.assistant.ui.activity.SalesChooseProductsActivity
 import com.mivovik.assistant.ui.activity.TransformAnalysisActivity

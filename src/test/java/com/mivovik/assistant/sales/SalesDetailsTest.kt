@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.ui.activity.SalesAllRealTimeActivity
 import com.mivovik.assistant.ui.activity.SalesCompletionDetailsActivity

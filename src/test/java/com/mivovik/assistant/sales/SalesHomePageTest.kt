@@ -7,6 +7,7 @@ import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.data.PieData
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.model.SalesPerformanceModel
 import com.mivovik.assistant.ui.activity.SalesClassifyActivity

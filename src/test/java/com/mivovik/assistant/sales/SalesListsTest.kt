@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.model.SalesPerformanceModel
 import com.mivovik.assistant.ui.activity.CustomInfoActivityBak
 import com.mivovik.assistant.ui.activity.SalesClassifyActivity

@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.google.gson.Gson
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.ui.activity.PickCustomerActivity
 import com.mivovik.assistant.ui.activity.SalesChooseProductsActivity

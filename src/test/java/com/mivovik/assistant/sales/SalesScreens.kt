@@ -17,9 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Lets the screens' one-second tap guard pass. */
-internal fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
 /** Like TestBackend.waitFor, but lets frames (layout passes) run as well. */
 internal fun waitFor(done: () -> Boolean) = TestBackend.waitFor {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

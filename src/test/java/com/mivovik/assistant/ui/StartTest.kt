@@ -3,6 +3,7 @@ package com.mivovik.assistant.ui
 import android.app.Activity
 import android.os.Looper
 import com.mivovik.assistant.TestBackend
+import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.ui.activity.LoginActivity
 import com.mivovik.assistant.ui.activity.MainActivity
 import com.mivovik.assistant.ui.activity.SplashActivity
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -31,9 +31,6 @@ class StartTest {
     }
 
     private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity?.component?.className
-
-    /** Lets the screens' one-second tap guard pass. */
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     @Test
     fun splashOpensLoginWithoutATokenAndMainWithOne() {
