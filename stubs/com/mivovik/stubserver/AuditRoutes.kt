@@ -65,14 +65,14 @@ internal fun auditUserPage(c: Call): Reply {
             (statuses == null || audit.int("status") in statuses) &&
             (type == null || audit.int("type") == type)
     }.sortedByDescending { it.str("createTime") }
-    return ok(page(found.map { c.store.auditView(it) }, c))
+    return ok(page(found.map { c.store.auditView(it, c.base) }, c))
 }
 
 /** AllAuditDetail: the audit, its customer and its timeline (step 0 is the submitter). */
 internal fun auditById(c: Call): Reply {
     val audit = c.store.byId("audits", c.param("id")) ?: return fail(500, "审核消息不存在")
     val detail = JsonObject()
-    detail.add("auditMessages", c.store.auditView(audit))
+    detail.add("auditMessages", c.store.auditView(audit, c.base))
     detail.add("customerInformation", c.store.byId("customers", audit.str("customerId"))?.let { c.store.customerView(it) })
     detail.add("processAuditStepsDetailList", c.store.auditTimeline(audit))
     return ok(detail)
@@ -210,11 +210,12 @@ private fun Store.closeAudit(audit: JsonObject, status: Int) {
 }
 
 /**
- * What the submitter sent, as the JSON text the app parses: for an edited customer only the
- * fields that differ from the archive.
+ * What the submitter sent, as the JSON text the app parses, its files' URLs with the server's
+ * address [base]: for an edited customer only the fields that differ from the archive.
  */
-private fun Store.modifiedData(audit: JsonObject): String? {
-    val detail = audit.getAsJsonObject("detail") ?: return null
+private fun Store.modifiedData(audit: JsonObject, base: String): String? {
+    val detail = audit.getAsJsonObject("detail")?.deepCopy() ?: return null
+    detail.getAsJsonArray("modelList")?.forEach { it.asJsonObject.addProperty("url", address(base, it.asJsonObject.str("url"))) }
     if (audit.int("type") != 2) return detail.toString()
     val customer = byId("customers", audit.str("customerId")) ?: return detail.toString()
     val changed = JsonObject()
@@ -224,7 +225,7 @@ private fun Store.modifiedData(audit: JsonObject): String? {
 }
 
 /** An audit as AuditModel / AuditMessages JSON: names filled in, detail as modifiedData. */
-private fun Store.auditView(audit: JsonObject): JsonObject {
+private fun Store.auditView(audit: JsonObject, base: String): JsonObject {
     val view = audit.deepCopy()
     view.remove("detail")
     view.remove("steps")
@@ -237,7 +238,7 @@ private fun Store.auditView(audit: JsonObject): JsonObject {
     view.addProperty("departmentName", byId("departments", submitter?.str("departmentId"))?.str("departmentName") ?: "")
     view.addProperty("roleId", submitter?.str("roleId"))
     view.addProperty("roleName", byId("roles", submitter?.str("roleId"), "roleId")?.str("roleName") ?: "")
-    view.addProperty("modifiedData", modifiedData(audit))
+    view.addProperty("modifiedData", modifiedData(audit, base))
     view.addProperty("readOrNot", audit.get("readOrNot")?.takeUnless { it.isJsonNull }?.asBoolean ?: false)
     if (!audit.has("reviewRemarks")) view.addProperty("reviewRemarks", "")
     return view

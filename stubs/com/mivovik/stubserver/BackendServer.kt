@@ -35,10 +35,6 @@ object BackendServer {
     private var server: HttpServer? = null
     private var store: Store? = null
 
-    /** The base URL of the running server, for the URLs of the files it keeps. */
-    @Volatile
-    internal var base = ""
-
     /**
      * Resets the store to the seed, starts listening on a free loopback port and returns the base
      * URL, e.g. "http://localhost:41234". A running server is stopped first.
@@ -51,8 +47,7 @@ object BackendServer {
         http.createContext("/") { handle(it) }
         http.start()
         server = http
-        base = "http://${loopback.hostName}:${http.address.port}"
-        return base
+        return "http://${loopback.hostName}:${http.address.port}"
     }
 
     fun stop() {

@@ -25,6 +25,7 @@ internal fun customerContracts(c: Call): Reply {
                 ?: c.store.byId("customers", id)?.str("name"))
             view.addProperty("uploaderName", contract.str("uploaderName")
                 ?: c.store.byId("employees", contract.str("uploaderId"))?.str("name"))
+            view.addProperty("url", address(c.base, contract.str("url")))
             view
         })
 }

@@ -116,19 +116,20 @@ internal fun addressBook(c: Call): Reply {
 internal fun dictByCode(c: Call): Reply = ok(c.store.dict(c.param("dataCode") ?: ""))
 
 internal fun banners(c: Call): Reply =
-    ok(c.store.all("banners").filter { it.int("status") == 1 }.sortedBy { it.int("sort") ?: 0 })
+    ok(c.store.all("banners").filter { it.int("status") == 1 }.sortedBy { it.int("sort") ?: 0 }
+        .map { it.deepCopy().apply { addProperty("image", address(c.base, str("image"))) } })
 
-/**
- * The newest enabled version record for typeKey; data is null when there is none. A downloadUrl
- * that is a path of this server ("/files/<id>") is given with the server's address.
- */
+/** The newest enabled version record for typeKey, its downloadUrl with the server's address; data is null when there is none. */
 internal fun appVersion(c: Call): Reply {
     val versions = c.store.all("appVersions").filter { it.str("typeKey") == c.param("typeKey") && it.int("status") == 1 }
     val newest = versions.maxWithOrNull { a, b -> compareVersions(a.str("appVersion") ?: "", b.str("appVersion") ?: "") }
-    return ok(newest?.deepCopy()?.apply { str("downloadUrl")?.takeIf { it.startsWith("/") }?.let { addProperty("downloadUrl", c.base + it) } })
+    return ok(newest?.deepCopy()?.apply { addProperty("downloadUrl", address(c.base, str("downloadUrl"))) })
 }
 
-/** The bytes of one of the seed's "files" (the update package), as they are. */
+/** A path of this server ("/files/<id>", as the seed gives its files) with the server's address [base]; other URLs as they are. */
+internal fun address(base: String, url: String?): String? = if (url?.startsWith("/") == true) base + url else url
+
+/** The bytes of one of the seed's "files" (the update package, the banner's picture, the seeded attachments), as they are. */
 internal fun seedFile(c: Call): Reply {
     val file = c.store.byId("files", c.path("id")) ?: return fail(404, "文件不存在")
     return ok(FileData(file.str("contentType") ?: "application/octet-stream", Base64.getDecoder().decode(file.str("data"))))

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
 import com.mivovik.assistant.TestBackend.later
+import com.mivovik.assistant.contract.Contracts.drawnPages
 import com.mivovik.assistant.http.Network
 import com.mivovik.assistant.ui.activity.AuditForContractDetailActivity
 import com.mivovik.assistant.ui.activity.AuditForQuotationDetailActivity
@@ -59,10 +60,13 @@ class AuditReviewTest {
         b.rvEnclosure.getChildAt(0).findViewById<View>(R.id.rl_item).performClick()
         val pdf = shadowOf(detail).nextStartedActivity
         assertEquals(PdfViewerActivity::class.java.name, pdf.component?.className)
-        assertEquals("https://files.crm-portal.example/audit/a3-agreement.pdf", pdf.getStringExtra("url"))
+        assertEquals(1, drawnPages(pdf, 1).size)
         later()
         b.rvEnclosure.getChildAt(1).findViewById<View>(R.id.rl_item).performClick()
-        assertEquals(ImagePreviewActivity::class.java.name, shadowOf(detail).nextStartedActivity.component?.className)
+        val photo = shadowOf(detail).nextStartedActivity
+        assertEquals(ImagePreviewActivity::class.java.name, photo.component?.className)
+        val preview = start(ImagePreviewActivity::class.java, photo)
+        TestBackend.waitFor { preview.mDataBinding.photoView.drawable != null }
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.mivovik.assistant.TestBackend
 import com.mivovik.assistant.TestBackend.later
 import com.mivovik.assistant.contract.Contracts.contracts
 import com.mivovik.assistant.contract.Contracts.customer
+import com.mivovik.assistant.contract.Contracts.drawnPages
 import com.mivovik.assistant.contract.Contracts.pickDate
 import com.mivovik.assistant.contract.Contracts.pickFile
 import com.mivovik.assistant.contract.Contracts.row
@@ -75,6 +76,10 @@ class ContractTest {
         assertEquals("com.mivovik.assistant.provider", uri.authority)
         assertEquals("东莞订单.pdf", uri.lastPathSegment)
         assertArrayEquals(Contracts.pdf, File(screen.cacheDir, "download/东莞订单.pdf").readBytes())
+
+        row(list, 2, 1 - mine, R.id.tv_preview_pdf).performClick() // the seed's 东莞人医试剂订单.pdf: a blue and an orange page
+        val pages = drawnPages(shadowOf(screen).nextStartedActivity, 2)
+        assertEquals(listOf(0xFF3366CC, 0xFFFF7300).map { it.toInt() }, pages.map { it.getPixel(it.width / 2, it.height / 2) })
     }
 
     @Test

@@ -2,11 +2,15 @@ package com.mivovik.assistant.contract
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +25,7 @@ import com.mivovik.assistant.model.ContractModel
 import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.model.PdfModel
 import com.mivovik.assistant.ui.activity.PdfListActivity
+import com.mivovik.assistant.ui.activity.PdfViewerActivity
 import com.mivovik.assistant.util.UserManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -94,6 +99,14 @@ object Contracts {
     }
 
     /** The texts of all text views under [view], in layout order. */
+    /** The pictures of the [count] pages that the pdf viewer opened by [intent] draws. */
+    fun drawnPages(intent: Intent, count: Int): List<Bitmap> {
+        val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, intent).setup().get()
+        val list = viewer.mDataBinding.pdfView.getChildAt(0) as RecyclerView
+        TestBackend.waitFor { list.childCount == count }
+        return (0 until count).map { ((list.getChildAt(it) as ImageView).drawable as BitmapDrawable).bitmap }
+    }
+
     fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else listOfNotNull((view as? TextView)?.text?.toString())

@@ -2,15 +2,13 @@ package com.mivovik.assistant.contract
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.net.Uri
-import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
 import com.mivovik.assistant.TestBackend.later
+import com.mivovik.assistant.contract.Contracts.drawnPages
 import com.mivovik.assistant.contract.Contracts.row
 import com.mivovik.assistant.contract.Contracts.texts
 import com.mivovik.assistant.contract.Contracts.upload
@@ -19,7 +17,6 @@ import com.mivovik.assistant.model.PdfModel
 import com.mivovik.assistant.ui.activity.ImagePreviewActivity
 import com.mivovik.assistant.ui.activity.LoginActivity
 import com.mivovik.assistant.ui.activity.PdfListActivity
-import com.mivovik.assistant.ui.activity.PdfViewerActivity
 import com.mivovik.assistant.ui.activity.UploadPdfActivityActivity
 import com.mivovik.assistant.util.UserManager
 import kotlinx.coroutines.runBlocking
@@ -134,10 +131,7 @@ class FileTest {
             doc.save(bytes)
         }
         val pdf = upload("预览.pdf", bytes.toByteArray())
-        val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, Intent().putExtra("url", pdf.fileUrl)).setup().get()
-        val list = viewer.mDataBinding.pdfView.getChildAt(0) as RecyclerView
-        TestBackend.waitFor { list.childCount == 2 }
-        val pages = (0..1).map { ((list.getChildAt(it) as ImageView).drawable as BitmapDrawable).bitmap }
+        val pages = drawnPages(Intent().putExtra("url", pdf.fileUrl), 2)
         assertEquals(listOf(200 to 100, 120 to 160), pages.map { it.width to it.height })
     }
 

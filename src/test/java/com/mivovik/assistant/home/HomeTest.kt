@@ -12,6 +12,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
@@ -171,6 +172,8 @@ class HomeTest {
         open("13800000004")
         waitFor { adapter.headerCount == 2 }
         assertEquals("化学发光新品上市", (headers()[0] as List<*>).filterIsInstance<BannerModel>().single().name)
+        val banner = header(R.id.banner_image) as ImageView
+        waitFor { banner.drawable != null }
         assertEquals("", headers()[1])
         assertEquals(View.GONE, header(R.id.ll_seller).visibility)
         assertEquals(View.VISIBLE, home.mDataBinding.ivAdd.visibility)

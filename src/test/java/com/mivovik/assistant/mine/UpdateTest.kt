@@ -106,7 +106,7 @@ class UpdateTest {
         }
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
-        val seeded = BackendServer.withStore { store -> store.all("files").single().get("data").asString }
+        val seeded = BackendServer.withStore { store -> store.byId("files", "apk-3.0.0")!!.get("data").asString }
         assertArrayEquals(Base64.getDecoder().decode(seeded), File(app.cacheDir, "download/mivovik.apk").readBytes())
         assertNull(dialog(main))
     }

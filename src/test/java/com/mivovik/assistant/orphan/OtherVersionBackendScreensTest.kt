@@ -202,6 +202,7 @@ class OtherVersionBackendScreensTest {
         val expected = runBlocking { Network.apiService.getTrackPlanDetailList("k1", UserManager.user?.id, month, 1, 20).data!!.records }
         assertEquals(expected.map { it.purpose }, list.purposes())
         val header = detail.mDataBinding.headerCompany // k1's lines: 耗材，仪器
+        assertEquals(listOf("广州康华医学检验所", "天河北路 233 号", "检验所", "合作客户"), texts(header.root).take(4))
         assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), listOf(header.tvMaterial, header.tvCheck, header.tvMachine).map { it.visibility })
     }
 

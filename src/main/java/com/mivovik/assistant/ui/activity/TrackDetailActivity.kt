@@ -27,6 +27,7 @@ import java.io.Serializable
 class TrackDetailActivity : VBActivity<ActivityTrackDetailBinding, TrackDetailViewModel>() {
     override fun initData() {
         mViewModel.customer = intent.getSerializableExtra("customer") as? CustomerModel
+        mDataBinding.headerCompany.item = mViewModel.customer
 
         mDataBinding.recyclerView.linear().setup {
             addType<TrackPlanModel>(R.layout.item_track_detail)
