@@ -60,7 +60,8 @@ class AuditReviewTest {
         b.rvEnclosure.getChildAt(0).findViewById<View>(R.id.rl_item).performClick()
         val pdf = shadowOf(detail).nextStartedActivity
         assertEquals(PdfViewerActivity::class.java.name, pdf.component?.className)
-        assertEquals(1, drawnPages(pdf, 1).size)
+        val page = drawnPages(pdf, 1).single() // the seed's 投放协议.pdf: one green page
+        assertEquals(0xFF33994D.toInt(), page.getPixel(page.width / 2, page.height / 2))
         later()
         b.rvEnclosure.getChildAt(1).findViewById<View>(R.id.rl_item).performClick()
         val photo = shadowOf(detail).nextStartedActivity

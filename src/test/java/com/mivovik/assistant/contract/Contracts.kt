@@ -98,7 +98,6 @@ object Contracts {
         later()
     }
 
-    /** The texts of all text views under [view], in layout order. */
     /** The pictures of the [count] pages that the pdf viewer opened by [intent] draws. */
     fun drawnPages(intent: Intent, count: Int): List<Bitmap> {
         val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, intent).setup().get()
@@ -107,6 +106,7 @@ object Contracts {
         return (0 until count).map { ((list.getChildAt(it) as ImageView).drawable as BitmapDrawable).bitmap }
     }
 
+    /** The texts of all text views under [view], in layout order. */
     fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else listOfNotNull((view as? TextView)?.text?.toString())
