@@ -86,6 +86,7 @@ public class AndroidResources {
                 if (!packages.contains(m.group(1)) && !m.group(1).equals(appPackage)) packages.add(m.group(1));
             }
         }
+        Files.createDirectories(aarDir);
         Files.write(extractedList, extracted);
 
         // 2. aapt2-only syntax -> aapt v1 syntax (app res: on a copy, the sources stay as they are)
@@ -373,7 +374,7 @@ public class AndroidResources {
         for (int i = s.indexOf("/R$"); i >= 0; i = s.indexOf("/R$", i + 3)) {
             int start = i;
             while (start > 0 && (Character.isLetterOrDigit(s.charAt(start - 1)) || s.charAt(start - 1) == '_' || s.charAt(start - 1) == '/')) start--;
-            if (start < i) R_REFERENCES.add(s.substring(start, i).replace('/', '.'));
+            for (int j = start; j < i && j <= start + 2; j++) R_REFERENCES.add(s.substring(j, i).replace('/', '.'));
         }
     }
 
