@@ -116,10 +116,8 @@ public class ItemChooseTrackPlanBindingImpl extends ItemChooseTrackPlanBinding {
             if (item != null) {
                 // read item.plannedDate
                 itemPlannedDate = item.getPlannedDate();
-                // read item.workTime(); plannedTime may be missing from the response
-                if (item.getPlannedTime() != null) {
-                    itemWorkTime = item.workTime();
-                }
+                // read item.workTime()
+                itemWorkTime = item.workTime();
                 // read item.purpose
                 itemPurpose = item.getPurpose();
             }

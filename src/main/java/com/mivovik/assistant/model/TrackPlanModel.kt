@@ -40,9 +40,9 @@ data class TrackPlanModel(
 
     // 有计划时间就取计划时间 没有就是全天
     fun workTime(): String {
-        // Only an empty string falls back to the all-day label; any other value, even blank
-        // spaces, is shown unchanged.
-        return if (plannedTime.isEmpty()) {
+        // An empty or absent (null from the JSON) time falls back to the all-day label; any other
+        // value, even blank spaces, is shown unchanged.
+        return if (plannedTime.isNullOrEmpty()) {
             "全天"
         } else {
             plannedTime
