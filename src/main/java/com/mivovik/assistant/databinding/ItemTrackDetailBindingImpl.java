@@ -162,6 +162,9 @@ public class ItemTrackDetailBindingImpl extends ItemTrackDetailBinding {
             if (itemFollowUpCommunication != null) {
                 com.mivovik.assistant.compat.BindingKt.communicationType(this.mboundView3, itemFollowUpCommunication);
                 com.mivovik.assistant.compat.BindingKt.communication(this.mboundView4, itemFollowUpCommunication);
+            } else {
+                this.mboundView3.setImageDrawable(null);
+                this.mboundView4.setText(null);
             }
             com.mivovik.assistant.ui.bindingadapter.BindingAdapterKt.setIntentionStatusText(this.mboundView5, itemFollowUpResults);
             com.mivovik.assistant.ui.bindingadapter.BindingAdapterKt.setTextViewWithDefault(this.mboundView6, itemPurpose, (java.lang.String) null);
