@@ -21,7 +21,7 @@ data class SellerChiefModel(
     @SerializedName("modifyTime")
     val modifyTime: String = "",
     @SerializedName("remark")
-    val remark: Any = Any(),
+    val remark: Any = HashMap<String, Any>(),
     @SerializedName("reviewerId")
     val reviewerId: String = "",
     @SerializedName("reviewerName")
