@@ -61,6 +61,12 @@ class AMapLocationClient(context: Context?) {
         updates = null
     }
 
+    /** Stops locating and lets go of the listener. */
+    fun onDestroy() {
+        stopLocation()
+        listener = null
+    }
+
     private fun deliver(context: Context, location: Location) {
         val address = runCatching {
             Geocoder(context, Locale.CHINA).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()

@@ -45,6 +45,15 @@ class AMapLocationActivity : VBActivity<ActivityAMapLocationBinding, AMapLocatio
 
     var position = 0
 
+    private var locationClient: AMapLocationClient? = null
+
+    override fun onDestroy() {
+        locationClient?.stopLocation()
+        locationClient?.onDestroy()
+        locationClient = null
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLeftTitle("取消") {
@@ -135,6 +144,7 @@ class AMapLocationActivity : VBActivity<ActivityAMapLocationBinding, AMapLocatio
             AMapLocationClient.updatePrivacyAgree(this, true)
             AMapLocationClient.updatePrivacyShow(this, true, true)
             val mLocationClient = AMapLocationClient(this)
+            locationClient = mLocationClient
             //初始化AMapLocationClientOption对象
             val mLocationOption = AMapLocationClientOption()
             mLocationOption.locationPurpose = AMapLocationClientOption.AMapLocationPurpose.SignIn
@@ -178,6 +188,7 @@ class AMapLocationActivity : VBActivity<ActivityAMapLocationBinding, AMapLocatio
                         AMapLocationClient.updatePrivacyAgree(this@AMapLocationActivity, true)
                         AMapLocationClient.updatePrivacyShow(this@AMapLocationActivity, true, true)
                         val mLocationClient = AMapLocationClient(this@AMapLocationActivity)
+                        locationClient = mLocationClient
                         //初始化AMapLocationClientOption对象
                         val mLocationOption = AMapLocationClientOption()
                         mLocationOption.locationPurpose =
