@@ -148,7 +148,7 @@ class AddTrackDetailActivity : VBActivity<ActivityAddTrackDetailBinding, AddTrac
                 val mImages = trackPlanModel.images
                 if (!TextUtils.isEmpty(mImages)) {
                     mImages?.apply {
-                        mViewModel.targeImageNum = this.length
+                        mViewModel.targeImageNum = mViewModel.getArrayList(this).size
                         // setPhotoEngine is called again with GlideEngine later in initData, after
                         // this block.
                         mDataBinding.tplPhoto.setPhotoEngine(object : IPhotoEngine {
