@@ -53,6 +53,7 @@ class ApprovalNoticeChiefActivity :
                                 "等待我处理..."
                             getBinding<ItemApprovalNoticeChiefBinding>().tvCheckDetail.visibility =
                                 View.VISIBLE
+                            getBinding<ItemApprovalNoticeChiefBinding>().tvCheckDetail.text = "查看详情"
                         }
                     }
                     2 -> {
