@@ -72,6 +72,7 @@ class AuditForContractDetailActivity : VBActivity<ActivityAuditForContractDetail
                         dataBinding.ivFile.setImageResource(R.drawable.icon_type_file)
                     }
                     dataBinding.tvFileName.text = model.fileName
+                    dataBinding.tvFileSize.text = ""
                 } else {
                     dataBinding.ivFile.setImageResource(R.drawable.icon_type_image)
                     dataBinding.tvFileSize.text = FileSizeUtil.FormetFileSize(model.size)
@@ -100,11 +101,15 @@ class AuditForContractDetailActivity : VBActivity<ActivityAuditForContractDetail
                 // one, so the timeline has no loose ends.
                 if (layoutPosition == 0) {
                     item.line1.visibility = View.GONE
+                } else {
+                    item.line1.visibility = View.VISIBLE
                 }
                 // This needs the view model's detail and step list to be set. That list is the
                 // same one given to the adapter in initData, so its last index is the last row.
                 if (layoutPosition == mViewModel.allAuditDetailModel.get()?.processAuditStepsDetailList?.size!! - 1) {
                     item.line3.visibility = View.GONE
+                } else {
+                    item.line3.visibility = View.VISIBLE
                 }
                 if (data?.ccOrNot == true) {
                     item.tvPost.text = "抄送人"
