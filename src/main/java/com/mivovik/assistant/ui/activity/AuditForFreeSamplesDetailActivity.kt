@@ -53,11 +53,15 @@ class AuditForFreeSamplesDetailActivity :
             if (layoutPosition == 0) {
                 binding.line1.visibility = View.GONE
 
+            } else {
+                binding.line1.visibility = View.VISIBLE
             }
             // The connector below the dot is hidden on the last row, sized from the same detail
             // list the adapter was given. With 3 steps, position 2 hides line3.
             if (layoutPosition == mViewModel.allAuditDetailModel.get()?.processAuditStepsDetailList?.size!! - 1) {
                 binding.line3.visibility = View.GONE
+            } else {
+                binding.line3.visibility = View.VISIBLE
             }
             // This label is the fallback. The state setters below overwrite tvPost for step 0 and
             // for statuses 4, 2 and 3.
