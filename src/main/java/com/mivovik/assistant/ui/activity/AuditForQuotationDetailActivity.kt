@@ -1,5 +1,6 @@
 package com.mivovik.assistant.ui.activity
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -37,11 +38,15 @@ class AuditForQuotationDetailActivity :
                 val data = getModel<ProcessAuditStepsDetailList>()
                 if (layoutPosition == 0) {
                     binding.line1.visibility = View.GONE
+                } else {
+                    binding.line1.visibility = View.VISIBLE
                 }
                 // The size comes from the view model's detail, which is the same list the observer
                 // assigns as models, so it matches the last adapter position.
                 if (layoutPosition == mViewModel.allAuditDetailModel.get()?.processAuditStepsDetailList?.size!! - 1) {
                     binding.line3.visibility = View.GONE
+                } else {
+                    binding.line3.visibility = View.VISIBLE
                 }
                 // These defaults are written first so the state helpers below can overwrite them;
                 // a cc'd row keeps "抄送人" only when no helper runs.
@@ -51,6 +56,8 @@ class AuditForQuotationDetailActivity :
                     binding.tvPost.text = data.roleName
                 }
                 binding.tvDesc.text = "一个"+data.roleName
+                if (binding.tvDesc.getTag(R.id.tv_desc) == null) binding.tvDesc.setTag(R.id.tv_desc, binding.tvDesc.textColors)
+                binding.tvDesc.setTextColor(binding.tvDesc.getTag(R.id.tv_desc) as ColorStateList)
                 val tvRoleName = binding.tvPost
                 val tvTime = binding.tvDesc
                 val point = binding.idPoint
