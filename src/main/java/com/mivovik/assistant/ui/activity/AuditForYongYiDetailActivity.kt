@@ -59,12 +59,16 @@ class AuditForYongYiDetailActivity :
                         // The first row hides its upper connector line.
                         if (layoutPosition == 0) {
                             line1.visibility = View.GONE
+                        } else {
+                            line1.visibility = View.VISIBLE
                         }
                         // The last row is found by comparing against the size of the list held in
                         // allAuditDetailModel, not the adapter's own models. The `!!` throws if
                         // that detail or its list is null while rows are bound.
                         if (layoutPosition == (mViewModel.allAuditDetailModel.get()?.processAuditStepsDetailList?.size)!! - 1) {
                             line3.visibility = View.GONE
+                        } else {
+                            line3.visibility = View.VISIBLE
                         }
                         // Copied-to rows show a fixed label instead of the role name.
                         tvPost.text = if (ccOrNot == true) {
@@ -120,6 +124,7 @@ class AuditForYongYiDetailActivity :
                         // matches docx, and any url without "doc" or "pdf" is treated as an image.
                         if (url.contains("doc") || url.contains("pdf")) {
                             ivFile.setImageResource(R.drawable.icon_type_file)
+                            tvFileSize.text = ""
                             tvFileName.text = fileName
                         } else {
                             ivFile.setImageResource(R.drawable.icon_type_image)
@@ -292,6 +297,7 @@ class AuditForYongYiDetailActivity :
                 }
 
                 override fun onError(e: Exception?) {
+                    toast("文件下载失败")
                 }
 
                 override fun onCancel() {
