@@ -234,18 +234,18 @@ class ChiefAuditPageActivity :
                 val data = mViewModel.customer.get()
                 if (data != null) {
                     val productLine = data.productLine
-                    // An empty productLine returns from the whole observer, so tvArea is not
-                    // filled either in that case.
-                    if (productLine.isNullOrEmpty()) return@observe
-                    // If productTypes is null, the filter yields null and the adapter gets no
-                    // models.
-                    val filter = mViewModel.productTypes?.filter {
-                        productLine.contains(it.name)
+                    // An empty productLine skips only the product types; tvArea is still filled.
+                    if (!productLine.isNullOrEmpty()) {
+                        // If productTypes is null, the filter yields null and the adapter gets no
+                        // models.
+                        val filter = mViewModel.productTypes?.filter {
+                            productLine.contains(it.name)
+                        }
+                        filter?.onEach {
+                            it.isSelected = true
+                        }
+                        mProductTypeAdapter.setModels(filter)
                     }
-                    filter?.onEach {
-                        it.isSelected = true
-                    }
-                    mProductTypeAdapter.setModels(filter)
                     val area = data.area
                     if (!area.isNullOrEmpty()) {
                         mDataBinding.tvArea.text = data.area
