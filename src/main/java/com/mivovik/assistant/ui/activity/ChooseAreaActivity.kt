@@ -35,7 +35,7 @@ class ChooseAreaActivity : VBActivity<ActivityChooseAreaBinding, ChooseAreaViewM
             mViewModel.areaModel?.let {
                 mViewModel.city = it.city
                 mViewModel.province = it.province
-                mViewModel.zone = it.city
+                mViewModel.zone = it.area
             }
         }
         setRightTitle("确定") {
@@ -139,8 +139,8 @@ class ChooseAreaActivity : VBActivity<ActivityChooseAreaBinding, ChooseAreaViewM
                                     val childContainer = linearLayoutManager?.findViewByPosition(it)
                                     if (childContainer == null) {
                                         val item =
-                                            getRecyclerViewItem(rvProvince, it) as MyViewHolder
-                                        item.autoClick()
+                                            getRecyclerViewItem(rvProvince, it) as MyViewHolder?
+                                        item?.autoClick()
                                     } else {
                                         (rvProvince.getChildViewHolder(childContainer) as MyViewHolder).autoClick()
                                     }
@@ -167,8 +167,8 @@ class ChooseAreaActivity : VBActivity<ActivityChooseAreaBinding, ChooseAreaViewM
                                     val childContainer = linearLayoutManager?.findViewByPosition(it)
                                     if (childContainer == null) {
                                         val item =
-                                            getRecyclerViewItem(rvCity, it) as MyViewHolder
-                                        item.autoClick()
+                                            getRecyclerViewItem(rvCity, it) as MyViewHolder?
+                                        item?.autoClick()
                                     } else {
                                         (rvCity.getChildViewHolder(childContainer) as MyViewHolder).autoClick()
                                     }
@@ -193,8 +193,8 @@ class ChooseAreaActivity : VBActivity<ActivityChooseAreaBinding, ChooseAreaViewM
                                     val childContainer = linearLayoutManager?.findViewByPosition(it)
                                     if (childContainer == null) {
                                         val item =
-                                            getRecyclerViewItem(rvZone, it) as MyViewHolder
-                                        item.autoClick()
+                                            getRecyclerViewItem(rvZone, it) as MyViewHolder?
+                                        item?.autoClick()
                                     } else {
                                         (rvZone.getChildViewHolder(childContainer) as MyViewHolder).autoClick()
                                     }
@@ -218,8 +218,8 @@ class ChooseAreaActivity : VBActivity<ActivityChooseAreaBinding, ChooseAreaViewM
                                 val childContainer = linearLayoutManager?.findViewByPosition(0)
                                 if (childContainer == null) {
                                     val item =
-                                        getRecyclerViewItem(rvProvince, 0) as MyViewHolder
-                                    item.autoClick()
+                                        getRecyclerViewItem(rvProvince, 0) as MyViewHolder?
+                                    item?.autoClick()
                                 } else {
                                     (rvProvince.getChildViewHolder(childContainer) as MyViewHolder).autoClick()
                                 }
@@ -238,8 +238,8 @@ class ChooseAreaActivity : VBActivity<ActivityChooseAreaBinding, ChooseAreaViewM
                                 val childContainer = linearLayoutManager?.findViewByPosition(0)
                                 if (childContainer == null) {
                                     val item =
-                                        getRecyclerViewItem(rvCity, 0) as MyViewHolder
-                                    item.autoClick()
+                                        getRecyclerViewItem(rvCity, 0) as MyViewHolder?
+                                    item?.autoClick()
                                 } else {
                                     (rvCity.getChildViewHolder(childContainer) as MyViewHolder).autoClick()
                                 }
@@ -258,8 +258,8 @@ class ChooseAreaActivity : VBActivity<ActivityChooseAreaBinding, ChooseAreaViewM
                                 val childContainer = linearLayoutManager?.findViewByPosition(0)
                                 if (childContainer == null) {
                                     val item =
-                                        getRecyclerViewItem(rvZone, 0) as MyViewHolder
-                                    item.autoClick()
+                                        getRecyclerViewItem(rvZone, 0) as MyViewHolder?
+                                    item?.autoClick()
                                 } else {
                                     (rvZone.getChildViewHolder(childContainer) as MyViewHolder).autoClick()
                                 }
@@ -275,8 +275,8 @@ class ChooseAreaActivity : VBActivity<ActivityChooseAreaBinding, ChooseAreaViewM
     // 为尚未显示的位置手动创建、绑定并测量一个ViewHolder
     private fun getRecyclerViewItem(recyclerView: RecyclerView, position: Int): RecyclerView.ViewHolder? {
         // Returns null if the list has no layout manager or adapter, or the position is out of
-        // range. The callers cast the result straight to MyViewHolder.
-        if (recyclerView.layoutManager == null || recyclerView.adapter == null || position > recyclerView.adapter!!.itemCount) {
+        // range; the callers then click nothing.
+        if (recyclerView.layoutManager == null || recyclerView.adapter == null || position >= recyclerView.adapter!!.itemCount) {
             return null
         }
         // Builds a new holder that is never attached to the list. Calling autoClick on it runs the
