@@ -159,6 +159,7 @@ class ContractTest {
     @Test
     fun theFormsToastWhatIsMissingAndSendNothing() {
         TestBackend.signIn("13800000003")
+        upload("倒序日期.pdf", Contracts.pdf)
         val before = contracts("k5").size
         val company = Robolectric.buildActivity(CompanyContractActivity::class.java, Intent().putExtra("customer", customer("k5"))).setup().get()
         val b = company.mDataBinding
@@ -177,7 +178,10 @@ class ContractTest {
         pickDate(company)
         toasts += ShadowToast.getTextOfLatestToast()
         save()
-        assertEquals(listOf("请选择开始时间", "请选择结束时间", "开始时间不能大于等于结束时间", "请选择合同文件"), toasts)
+        b.llContract.performClick()
+        pickFile(company, "倒序日期.pdf")
+        save()
+        assertEquals(listOf("请选择开始时间", "请选择结束时间", "开始时间不能大于等于结束时间", "开始时间不能大于等于结束时间", "开始时间不能大于等于结束时间"), toasts)
 
         val order = Robolectric.buildActivity(ProductContractActivity::class.java, Intent().putExtra("customer", customer("k5"))).setup().get()
         later()

@@ -47,14 +47,17 @@ class CompanyContractActivity: VBActivity<ActivityCompanyContractBinding, Compan
                 }
             })
         }
-        // Checks run in order start, end, file, and only the first missing one is toasted. Past
-        // them, both dates are set, so getContractYear cannot hit a null.
+        // Checks run in order start, end, date order, file, and only the first failing one is
+        // toasted. Past them, both dates are set, so getContractYear cannot hit a null.
         mDataBinding.tvSaveContract.click {
             if (mViewModel.startTime == null) {
                 "请选择开始时间".toast()
                 return@click
             } else if (mViewModel.endTime == null) {
                 "请选择结束时间".toast()
+                return@click
+            } else if (mViewModel.endTime!! <= mViewModel.startTime!!) {
+                "开始时间不能大于等于结束时间".toast()
                 return@click
             }
             if (mViewModel.pdfFileUrl.isNullOrEmpty()) {
