@@ -516,10 +516,10 @@ class ContractApplyActivity : VBActivity<ActivityContractApplyBinding, ContractA
         mViewModel.cooperationAmount = contractApplyLocalModel.cooperationAmount
         mViewModel.cooperationCycle = contractApplyLocalModel.cooperationCycle
 
-        // This reverses the comma join done in subData. An empty stored value gives a one-element
-        // list holding an empty string, not an empty list, and a name that contains a comma comes
+        // This reverses the comma join done in subData. Empty entries are dropped, so an empty
+        // stored value gives an empty list, and a name that contains a comma comes
         // back as two entries.
-        mViewModel.enclosure = ArrayList(contractApplyLocalModel.enclosure.split(","))
+        mViewModel.enclosure = ArrayList(contractApplyLocalModel.enclosure.split(",").filter { it.isNotEmpty() })
         mViewModel.customerName = contractApplyLocalModel.customerName
         mViewModel.customerId = contractApplyLocalModel.customerId
         mViewModel.product = contractApplyLocalModel.productLine
