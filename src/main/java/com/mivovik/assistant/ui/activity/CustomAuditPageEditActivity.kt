@@ -1,5 +1,6 @@
 package com.mivovik.assistant.ui.activity
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -41,6 +42,8 @@ class CustomAuditPageEditActivity :
                 // handed to this adapter.
                 if (layoutPosition == mViewModel.customList.size - 1) {
                     itemBinding.line.visibility = View.GONE
+                } else {
+                    itemBinding.line.visibility = View.VISIBLE
                 }
                 itemBinding.tvTitle.text = itemData.title
                 // Index 2 shows city and area joined with no separator (for example "A" + "B"
@@ -65,6 +68,10 @@ class CustomAuditPageEditActivity :
                 val itemBinding = binding as ItemCustomInfoBinding
                 // Rows whose isUpdate is false get end_color on both title and content; updated
                 // rows keep the layout's own color.
+                if (itemBinding.tvTitle.getTag(R.id.tv_title) == null) {
+                    itemBinding.tvTitle.setTag(R.id.tv_title, itemBinding.tvTitle.textColors)
+                    itemBinding.tvContent.setTag(R.id.tv_content, itemBinding.tvContent.textColors)
+                }
                 if (!itemData.isUpdate) {
                     itemBinding.tvTitle.setTextColor(
                         ContextCompat.getColor(
@@ -78,10 +85,15 @@ class CustomAuditPageEditActivity :
                             R.color.end_color
                         )
                     )
+                } else {
+                    itemBinding.tvTitle.setTextColor(itemBinding.tvTitle.getTag(R.id.tv_title) as ColorStateList)
+                    itemBinding.tvContent.setTextColor(itemBinding.tvContent.getTag(R.id.tv_content) as ColorStateList)
                 }
                 // Same last-row rule as the other list, checked against customUpdateList.
                 if (layoutPosition == mViewModel.customUpdateList.size - 1) {
                     itemBinding.line.visibility = View.GONE
+                } else {
+                    itemBinding.line.visibility = View.VISIBLE
                 }
                 itemBinding.tvTitle.text = itemData.title
                 itemBinding.tvContent.text = itemData.content
