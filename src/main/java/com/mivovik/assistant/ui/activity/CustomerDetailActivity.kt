@@ -39,11 +39,11 @@ class CustomerDetailActivity : VBActivity<ActivityCustomerDetailBinding, ChiefAu
                 // twice. For example, province "X", city "X" and area "Y" give "XY", not "XXY".
                 if (mViewModel.customer.get()?.province == mViewModel.customer.get()?.city) {
                     mDataBinding.etArea.text =
-                        (mViewModel.customer.get()?.province + mViewModel.customer.get()?.area ?: "")
+                        (mViewModel.customer.get()?.province.orEmpty() + mViewModel.customer.get()?.area.orEmpty())
 
                 } else {
                     mDataBinding.etArea.text =
-                        (mViewModel.customer.get()?.province + mViewModel.customer.get()?.city + mViewModel.customer.get()?.area ?: "")
+                        (mViewModel.customer.get()?.province.orEmpty() + mViewModel.customer.get()?.city.orEmpty() + mViewModel.customer.get()?.area.orEmpty())
 
                 }
             }
