@@ -119,17 +119,14 @@ class CustomerPageActivity : VBActivity<ActivityCustomerPageBinding, CustomerPag
                 mDataBinding.ivEditCustomer.visibility = View.VISIBLE
             }
             // These are substring checks, so one productLine value can show several tags at once.
-            mViewModel.customerModel.get()?.productLine?.let { productLine ->
+            (mViewModel.customerModel.get()?.productLine ?: "").let { productLine ->
                 // 根据产品线类型显示对应标签
-                if (productLine.contains("耗材")) {
-                    mDataBinding.tvMaterial.visibility = View.VISIBLE
-                }
-                if (productLine.contains("检测")) {
-                    mDataBinding.tvCheck.visibility = View.VISIBLE
-                }
-                if (productLine.contains("仪器")) {
-                    mDataBinding.tvMachine.visibility = View.VISIBLE
-                }
+                mDataBinding.tvMaterial.visibility =
+                    if (productLine.contains("耗材")) View.VISIBLE else View.GONE
+                mDataBinding.tvCheck.visibility =
+                    if (productLine.contains("检测")) View.VISIBLE else View.GONE
+                mDataBinding.tvMachine.visibility =
+                    if (productLine.contains("仪器")) View.VISIBLE else View.GONE
 
             }
             // A null remark leaves the previous text in place.
