@@ -13,9 +13,10 @@ class EnclosureViewHolderBinder(private val activity: ContractApplyActivity): (B
         val binding = holder.getBinding<ItemEnclosureBinding>()
         binding.ivDelete.visibility=View.VISIBLE
         // Same substring test as EnclosureItemClickListener, so the icon matches the action a tap
-        // opens. Only image rows write tvFileSize.
+        // opens. Only image rows show a size in tvFileSize.
         if(item.url.contains("doc")||item.url.contains("pdf")){
             binding.ivFile.setImageResource(R.drawable.icon_type_file)
+            binding.tvFileSize.text=""
             binding.tvFileName.text=item.fileName
         }else{
             binding.ivFile.setImageResource(R.drawable.icon_type_image)
