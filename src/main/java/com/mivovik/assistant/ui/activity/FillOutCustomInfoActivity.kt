@@ -489,7 +489,7 @@ class FillOutCustomInfoActivity : VBActivity<ActivityFillOutCustomInfoBinding, C
             mViewModel.taxpayerIdentificationNumber=it.taxpayerIdentificationNumber
             // The server amount is divided by 10000 for display, and submit multiplies it back.
             // For example, 250000 is shown as 25.0, and 25 typed by the user is sent as 250000.0.
-            mViewModel.estimatedTransactionAmount=it.estimatedTransactionAmount!!/10000
+            mViewModel.estimatedTransactionAmount=it.estimatedTransactionAmount?.div(10000)
             mViewModel.estimatedTransactionTime=it.estimatedTransactionTime
             mViewModel.progressDescription=it.progressDescription
             // Same rule as the area bus observer, except that spaces in the district are kept
@@ -529,7 +529,7 @@ class FillOutCustomInfoActivity : VBActivity<ActivityFillOutCustomInfoBinding, C
             mDataBinding.etTaxid.setText(it.taxpayerIdentificationNumber)
             mDataBinding.etAbbreviation.setTextAndPlaceCursorToEnd(it.customerAbbreviation)
             mDataBinding.etProgress.setTextAndPlaceCursorToEnd(it.progressDescription)
-            mDataBinding.etAmount.setTextAndPlaceCursorToEnd((it.estimatedTransactionAmount!!/10000).toString())
+            mDataBinding.etAmount.setTextAndPlaceCursorToEnd(it.estimatedTransactionAmount?.div(10000)?.toString() ?: "")
             when(it.phoneType){
                 1->{
                     mDataBinding.etPhone.setTextAndPlaceCursorToEnd(it.makePhoneCalls)
