@@ -36,14 +36,10 @@ class FreeSamplesApplyActivity : VBActivity<ActivityFreeSampleApplyBinding, Free
                 val model = getModel<TechnologicalProcessModel>()
 
                 val binding: ItemProcessBinding = getBinding<ItemProcessBinding>()
-                if (layoutPosition == 0) {
-                    binding.line1.visibility = View.GONE
-                }
+                binding.line1.visibility = if (layoutPosition == 0) View.GONE else View.VISIBLE
                 // The last-row check uses the view model's list size, so that list must be the one
                 // passed to setModels.
-                if (layoutPosition == mViewModel.technologicalProcessModel.size - 1) {
-                    binding.line3.visibility = View.GONE
-                }
+                binding.line3.visibility = if (layoutPosition == mViewModel.technologicalProcessModel.size - 1) View.GONE else View.VISIBLE
 
                 // Copy recipients show a fixed label instead of their role name.
                 if (model.ccOrNot) {
