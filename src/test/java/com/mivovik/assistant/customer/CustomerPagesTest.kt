@@ -123,15 +123,19 @@ class CustomerPagesTest {
     }
 
     @Test
-    fun operationHistoryListsTheSavesNewestFirst() {
+    fun operationHistoryListsTheSavesNewestFirstTwentyAtATime() {
         TestBackend.signIn("13800000004")
+        repeat(20) { runBlocking { Network.apiService.updateCustomerDirectly(mapOf("id" to "k2", "remark" to "第${it + 1}次")) } }
         runBlocking { Network.apiService.updateCustomerDirectly(mapOf("id" to "k3", "remark" to "已约体检中心主任")) }
         val history = Robolectric.buildActivity(OperationHistoryActivity::class.java).setup().get()
         val adapter = history.mDataBinding.rv.adapter as BindingAdapter
-        TestBackend.waitFor { adapter.models?.isNotEmpty() == true }
+        TestBackend.waitFor { adapter.models?.size == 20 }
         val first = adapter.models!![0] as CustomerOperationLogModel
         assertEquals(listOf("k3", "修改", "修改备注", "张伟"), listOf(first.customerInformationId, first.operationType, first.specificAction, first.operatorName))
         val row = texts(rows(history.mDataBinding.rv)[0])
         assertTrue("修改备注" in row && "修改" in row)
+        // a full page leaves load-more on, and the next page is added below
+        assertTrue(history.mDataBinding.page.autoLoadMore())
+        TestBackend.waitFor { adapter.models!!.size > 20 }
     }
 }

@@ -33,7 +33,7 @@ class OperationHistoryActivity : VBActivity<ActivityOperationHistoryBinding, Ope
         mViewModel.logs.observe(this) {
             // A page shorter than 20 entries means there is nothing more to load
             mDataBinding.page.addData(it) {
-                it.size < 20
+                it.size >= 20
             }
         }
         // First fetch on open, using the view model's current page without resetting it.
