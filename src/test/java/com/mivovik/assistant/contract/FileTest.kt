@@ -27,6 +27,7 @@ import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,7 +111,13 @@ class FileTest {
 
         screen.findViewById<View>(R.id.tvRight).performClick()
         assertEquals("请选择文件", ShadowToast.getTextOfLatestToast())
-        row(list, names.size, names.indexOf("乙方合同.doc"), R.id.ll_pdf_item).performClick()
+        val doc = { row(list, names.size, names.indexOf("乙方合同.doc"), R.id.ll_pdf_item) }
+        // ticked and unticked again, the file is not chosen
+        doc().performClick()
+        doc().performClick()
+        screen.findViewById<View>(R.id.tvRight).performClick()
+        assertFalse(screen.isFinishing)
+        doc().performClick()
         screen.findViewById<View>(R.id.tvRight).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val result = shadowOf(screen).resultIntent

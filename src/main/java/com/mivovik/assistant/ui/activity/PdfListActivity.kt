@@ -42,9 +42,13 @@ class PdfListActivity : VBActivity<ActivityPdfListBinding, PdfListViewModel>() {
             onChecked { position, checked, allChecked ->
                 getModel<PdfModel>(position).checked = checked
                 getModel<PdfModel>(position).notifyChange()
-                // Holds the model whose check state just changed; the confirm action sends its URL
+                // Holds the currently checked model; the confirm action sends its URL
                 // and name back.
-                mViewModel.file = getModel(position)
+                if (checked) {
+                    mViewModel.file = getModel(position)
+                } else if (mViewModel.file === getModel<PdfModel>(position)) {
+                    mViewModel.file = null
+                }
             }
 
             onClick(R.id.ll_pdf_item) {
