@@ -16,12 +16,16 @@ class ProcessItemBinder(private val activity: ContractApplyActivity) :
         if (onBind.getLayoutPosition() == 0) {
             // The first step has nothing above it, so its leading connector is hidden.
             binding.line1.visibility = View.GONE
+        } else {
+            binding.line1.visibility = View.VISIBLE
         }
         //隐藏最后一段尾部连接件
         if (onBind.getLayoutPosition() == activity.mViewModel.technologicalProcessModel.size - 1) {
             // The last position is compared with the view model's list size, so that list must
             // match the adapter's models.
             binding.line3.visibility = View.GONE
+        } else {
+            binding.line3.visibility = View.VISIBLE
         }
         //设置职务名
         if (itemM.ccOrNot) {
