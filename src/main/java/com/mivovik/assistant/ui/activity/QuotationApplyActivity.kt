@@ -36,9 +36,13 @@ class QuotationApplyActivity : VBActivity<ActivityQuotationApplyBinding, Quotati
                 val binding = getBinding<ItemProcessBinding>()
                 if (layoutPosition == 0) {
                     binding.line1.visibility = View.GONE
+                } else {
+                    binding.line1.visibility = View.VISIBLE
                 }
                 if (layoutPosition == mViewModel.technologicalProcessModel.size - 1) {
                     binding.line3.visibility = View.GONE
+                } else {
+                    binding.line3.visibility = View.VISIBLE
                 }
                 // Copy recipients show a fixed label, while the description still uses roleName.
                 if (model.ccOrNot) {
