@@ -17,6 +17,7 @@ import com.v.base.extension.setTextAndPlaceCursorToEnd
 import com.v.base.utils.toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -83,7 +84,7 @@ class RemarkActivity : VBActivity<ActivityRemarkBinding, VBBlankViewModel>() {
                 } else {
                     emit(response)
                 }
-            }.flowOn(Dispatchers.IO).collect {
+            }.flowOn(Dispatchers.IO).catch { toast(it.message ?: "更新备注失败") }.collect {
                 toast("更新备注成功")
                 // Other pages get the new text through the "remark" key. The editor stays open
                 // after a successful save.
