@@ -29,7 +29,7 @@ class SalesSetTargetsActivity :
                 mViewModel.targetAmount = it.toDouble()
             }
         }
-        mViewModel.customer = intent.getSerializableExtra("customer") as CustomerModel
+        mViewModel.customer = intent.getSerializableExtra("customer") as? CustomerModel
         if (intent.getSerializableExtra("salesResultModel") != null){
             mViewModel.salesResultModel = intent.getSerializableExtra("salesResultModel") as SalesResultModel
             // The stored amount is shown divided by 10000, so 50000 appears as 5.
