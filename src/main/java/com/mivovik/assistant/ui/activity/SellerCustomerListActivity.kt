@@ -46,6 +46,7 @@ class SellerCustomerListActivity :
             onBind {
                 if (itemViewType == R.layout.home_filter) {
                     val binding = getBinding<HomeFilterBinding>()
+                    binding.ivArrow.setImageResource(if (mViewModel.orderByTime == 2) R.drawable.ic_arrow_up else R.drawable.ic_down)
                     // Each filter ignores repeated clicks within one second
                     binding.llCustomerType.setOnClickListener(object : View.OnClickListener {
                         private var lastClickTime = 0L
