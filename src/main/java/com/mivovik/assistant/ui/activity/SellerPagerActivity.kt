@@ -52,9 +52,8 @@ class SellerPagerActivity : VBActivity<ActivitySellerPagerBinding,SellerPagerVie
                 if (SystemClock.elapsedRealtime() - lastClickTime < debounceTime) {
                     return
                 }
-                // A null number also passes this check. Only a non-null empty number skips the
-                // call.
-                if (mViewModel.user.get()?.mobile?.isEmpty() != true){
+                // A null or empty number skips the call.
+                if (!mViewModel.user.get()?.mobile.isNullOrEmpty()){
                     requestCallPhonePermission()
                 }
                 lastClickTime = SystemClock.elapsedRealtime()
