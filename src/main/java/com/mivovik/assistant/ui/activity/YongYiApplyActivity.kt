@@ -61,12 +61,9 @@ class YongYiApplyActivity : VBActivity<ActivityYongYiApplyBinding, YongYiApplyVi
                 val model = getModel<TechnologicalProcessModel>()
                 val binding = getBinding<ItemProcessBinding>()
                 // The first step has no connector above it, the last none below it.
-                if (layoutPosition == 0) {
-                    binding.line1.visibility = View.GONE
-                }
-                if (layoutPosition == mViewModel.technologicalProcessModel.size - 1) {
-                    binding.line3.visibility = View.GONE
-                }
+                binding.line1.visibility = if (layoutPosition == 0) View.GONE else View.VISIBLE
+                binding.line3.visibility =
+                    if (layoutPosition == mViewModel.technologicalProcessModel.size - 1) View.GONE else View.VISIBLE
                 binding.tvPost.text = if (model.ccOrNot) "抄送人" else model.roleName
                 binding.tvDesc.text = "一个${model.roleName}会签"
             }
