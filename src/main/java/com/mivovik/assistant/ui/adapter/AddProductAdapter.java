@@ -50,6 +50,15 @@ public class AddProductAdapter extends BaseQuickAdapter<ProductModel, BaseViewHo
         mContext = context;
     }
 
+    private void replaceWatcher(TextView view, TextWatcher watcher) {
+        Object old = view.getTag(view.getId());
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
+        view.addTextChangedListener(watcher);
+        view.setTag(view.getId(), watcher);
+    }
+
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ProductModel productModel) {
         // The first row never shows a delete button, so that row offers no delete.
@@ -59,7 +68,7 @@ public class AddProductAdapter extends BaseQuickAdapter<ProductModel, BaseViewHo
         ClearEditText et_productQuantity = baseViewHolder.findView(R.id.et_productQuantity);
         TextView et_specificationModel = baseViewHolder.findView(R.id.et_specificationModel);
 
-        et_product_name.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(et_product_name, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -78,7 +87,7 @@ public class AddProductAdapter extends BaseQuickAdapter<ProductModel, BaseViewHo
             }
         });
 
-        et_remark.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(et_remark, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -97,7 +106,7 @@ public class AddProductAdapter extends BaseQuickAdapter<ProductModel, BaseViewHo
             }
         });
 
-        et_productQuantity.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(et_productQuantity, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -118,7 +127,7 @@ public class AddProductAdapter extends BaseQuickAdapter<ProductModel, BaseViewHo
 
         // specificationModel is a plain TextView, yet it is watched like the editable fields, so
         // text changes made on it from code are reported too.
-        et_specificationModel.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(et_specificationModel, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -137,21 +146,29 @@ public class AddProductAdapter extends BaseQuickAdapter<ProductModel, BaseViewHo
             }
         });
 
-        // Null fields are skipped, so the view keeps whatever text it already shows.
+        // A null chineseAndEnglish is skipped, so that label keeps its current text; other null fields are cleared.
         if (productModel.getChineseAndEnglish() != null) {
             baseViewHolder.setText(R.id.tv_chineseAndEnglish, productModel.getChineseAndEnglish());
         }
         if (productModel.getProductName() != null) {
             baseViewHolder.setText(R.id.et_product_name, productModel.getProductName());
+        } else {
+            baseViewHolder.setText(R.id.et_product_name, "");
         }
         if (productModel.getRemark() != null) {
             baseViewHolder.setText(R.id.et_remark, productModel.getRemark());
+        } else {
+            baseViewHolder.setText(R.id.et_remark, "");
         }
         if (productModel.getProductQuantity() != null) {
             baseViewHolder.setText(R.id.et_productQuantity, productModel.getProductQuantity());
+        } else {
+            baseViewHolder.setText(R.id.et_productQuantity, "");
         }
         if (productModel.getSpecificationModel() != null) {
             baseViewHolder.setText(R.id.et_specificationModel, productModel.getSpecificationModel());
+        } else {
+            baseViewHolder.setText(R.id.et_specificationModel, "");
         }
 
         baseViewHolder.findView(R.id.ly_chineseAndEnglish).setOnClickListener(v -> {
