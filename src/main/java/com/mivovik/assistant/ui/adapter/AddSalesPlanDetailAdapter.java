@@ -44,10 +44,15 @@ public class AddSalesPlanDetailAdapter extends BaseQuickAdapter<SalesPlanDetails
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SalesPlanDetailsModel item) {
         ClearEditText et_amount = baseViewHolder.findView(R.id.et_amount);
-        // A new watcher is created on every bind. Its changes are forwarded with the row's layout
-        // position at the time of the change.
+        // A new watcher is created on every bind and replaces the previous one. Its changes are
+        // forwarded with the row's layout position at the time of the change.
+        Object oldWatcher = et_amount.getTag(R.id.et_amount);
+        if (oldWatcher instanceof DecimalInputTextWatcher) {
+            et_amount.removeTextChangedListener((DecimalInputTextWatcher) oldWatcher);
+        }
         DecimalInputTextWatcher mTextWatcher = new DecimalInputTextWatcher(et_amount, 20, 1);
         et_amount.addTextChangedListener(mTextWatcher);
+        et_amount.setTag(R.id.et_amount, mTextWatcher);
         mTextWatcher.setListener(s -> {
             if (mListener != null) {
                 mListener.onSalesAmountTextChanged(s, baseViewHolder.getLayoutPosition());
@@ -66,10 +71,14 @@ public class AddSalesPlanDetailAdapter extends BaseQuickAdapter<SalesPlanDetails
 
         if (item.getEstimatedTransactionProductName() != null) {
             baseViewHolder.setText(R.id.tv_product_value, item.getEstimatedTransactionProductName());
+        } else {
+            baseViewHolder.setText(R.id.tv_product_value, "");
         }
 
         if (item.getCustomerInformationName() != null) {
             baseViewHolder.setText(R.id.tv_custom_value, item.getCustomerInformationName());
+        } else {
+            baseViewHolder.setText(R.id.tv_custom_value, "");
         }
 
         // The stored amount is shown divided by 10000, as a double string. For example, 25000
