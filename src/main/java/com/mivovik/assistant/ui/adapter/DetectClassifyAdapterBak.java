@@ -86,8 +86,8 @@ public class DetectClassifyAdapterBak extends RecyclerView.Adapter<TwoChildViewH
 
         String id = model.getId();
 
-        // The selected look depends only on mId.
-        if (mId.equals(id)){
+        // The selected look depends on mId and on the ids stored in mMap.
+        if (mId.equals(id) || Boolean.TRUE.equals(mMap.get(id))){
             holder.mTvName.setTextColor(ContextCompat.getColor(mContext,R.color.color_main_text));
             holder.mIvLine.setVisibility(View.VISIBLE);
         } else{
