@@ -68,7 +68,9 @@ public class HomeTypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 for (String key : mMap.keySet()) {
                     if (key.equals("全部")) {
                         mMap.put(key, !mMap.get(key));
-                        mSelectMap.put(id, id);
+                        if (mMap.get(key)) {
+                            mSelectMap.put(id, id);
+                        } else mSelectMap.remove(id);
                     } else {
                         mMap.put(key, false);
                         mSelectMap.remove(key);
