@@ -28,8 +28,8 @@ public class SalesStatisticsAdapter extends BaseQuickAdapter<SalesTypeStatisticM
         // getProportion() is shown as it is with "%" appended, so it must already be a percentage.
         // For example, 25 shows "25%".
         helper.setText(R.id.tv_proportion, salesTypeStatisticModel.getProportion() + "%");
-        // Codes 1 to 8 each select a matching icon and label. Any other value changes neither, so
-        // the row keeps what the layout or a recycled view already had.
+        // Codes 1 to 8 each select a matching icon and label. Any other value clears both, so
+        // the row does not keep what a recycled view already had.
         switch (salesTypeStatisticModel.getNewResult()) {
             case 1:
                 helper.setImageResource(R.id.iv_new_result, R.drawable.icon_result_1);
@@ -64,6 +64,8 @@ public class SalesStatisticsAdapter extends BaseQuickAdapter<SalesTypeStatisticM
                 helper.setText(R.id.tv_new_result, "已签约");
                 break;
             default:
+                helper.setImageDrawable(R.id.iv_new_result, null);
+                helper.setText(R.id.tv_new_result, "");
                 break;
         }
     }
