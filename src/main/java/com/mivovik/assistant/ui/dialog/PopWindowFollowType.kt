@@ -75,9 +75,9 @@ class PopWindowFollowType(private val mContext: Activity) : PopupWindow() {
         } else {
             val location = IntArray(2)
             view!!.getLocationOnScreen(location)
-            // Offsets are raw pixels. An anchor at (400, 200) that is 48 px wide puts the window's
+            // Offsets are raw pixels. An anchor at (400, 200) that is 48 px tall puts the window's
             // corner at (250, 248).
-            showAtLocation(view, Gravity.NO_GRAVITY, location[0]-150, location[1]+view.width)
+            showAtLocation(view, Gravity.NO_GRAVITY, location[0]-150, location[1]+view.height)
             WindowUtils.backgroundAlpha(mContext, 0.5f)
         }
     }
