@@ -61,9 +61,9 @@ class TimeRangeDialog private constructor(context: Context, val onTime: ((time: 
             // set selected postion
             val instance = Calendar.getInstance()
             mStartHourPickerView.setSelectedPosition(instance[Calendar.HOUR_OF_DAY])
-            // The end hour is set one past the current hour, so at 23:xx this asks for position
-            // 24, one beyond the 0..23 range of the hour adapter.
-            mEndHourPickerView.setSelectedPosition(instance[Calendar.HOUR_OF_DAY]+1)
+            // The end hour is set one past the current hour, capped at 23, the last position of
+            // the hour adapter.
+            mEndHourPickerView.setSelectedPosition(minOf(instance[Calendar.HOUR_OF_DAY]+1, 23))
             mStartMinutePickerView.setSelectedPosition(instance[Calendar.MINUTE])
             mEndMinutePickerView.setSelectedPosition(instance[Calendar.MINUTE])
 
