@@ -26,8 +26,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     private var refreshBlock: (PageRefreshLayout.() -> Unit)? = null
 
-    /** True when the data asked for last is a following page (load-more). */
-    private var loadingMore = false
+    /** The page asked for last: startIndex after a refresh, one more after each load-more. */
+    var index = startIndex
 
     init {
         // The kernel brings no header or footer, and without them it neither refreshes nor loads more.
@@ -38,7 +38,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     fun onRefresh(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
         refreshBlock = block
         setOnRefreshListener {
-            loadingMore = false
+            index = startIndex
             block()
         }
         return this
@@ -46,7 +46,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     fun onLoadMore(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
         setOnLoadMoreListener {
-            loadingMore = true
+            index++
             block()
         }
         return this
@@ -54,7 +54,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     /** Runs the onRefresh block at once, without the pull animation. */
     fun refresh() {
-        loadingMore = false
+        index = startIndex
         refreshBlock?.invoke(this)
     }
 
@@ -69,7 +69,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     ) {
         val target = adapter ?: findBindingAdapter(this)
             ?: throw IllegalStateException("PageRefreshLayout holds no RecyclerView with a BindingAdapter")
-        if (loadingMore) target.addModels(data) else target.models = data
+        if (index > startIndex) target.addModels(data) else target.models = data
         finish(!target.hasMore())
     }
 
@@ -84,6 +84,11 @@ open class PageRefreshLayout @JvmOverloads constructor(
             isLoading -> finishLoadMore(0, true, noMoreData)
             else -> setNoMoreData(noMoreData)
         }
+    }
+
+    companion object {
+        /** The index of the first page. */
+        var startIndex = 1
     }
 
     private fun findBindingAdapter(view: View): BindingAdapter? {

@@ -22,6 +22,7 @@ import com.mivovik.assistant.ui.activity.CustomerDetailActivity
 import com.mivovik.assistant.ui.vm.AuditNoticeSecondModel
 import com.mivovik.assistant.util.UserManager
 import com.blankj.utilcode.util.GsonUtils
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -83,6 +84,7 @@ class ProcessedFragment: VBFragment<FragmentProcessedBinding, AuditNoticeSecondM
                         }
                     }
                     else -> {
+                        binding.tvCheckDetail.visibility = View.VISIBLE
                         if (item.status == 3) {
                             if (item.reviewerId == UserManager.user?.id) {
                                 binding.tvCheckDetail.text = "查看详情"
@@ -113,9 +115,9 @@ class ProcessedFragment: VBFragment<FragmentProcessedBinding, AuditNoticeSecondM
         }
 
         mViewModel.auditListLiveData.observe(this) {
-            // The empty state is shown for an empty batch, and the batch is still passed to
+            // The empty state is shown for an empty first page, and the batch is still passed to
             // addData below.
-            if (it.records.isEmpty()) {
+            if (it.records.isEmpty() && mDataBinding.page.index == PageRefreshLayout.startIndex) {
                 mDataBinding.page.showEmpty()
             }
             mDataBinding.page.addData(it.records) {
