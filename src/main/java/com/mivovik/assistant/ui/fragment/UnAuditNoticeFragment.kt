@@ -24,6 +24,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.v.base.VBFragment
+import com.drake.brv.PageRefreshLayout
 
 /**
  * 未审批
@@ -85,12 +86,12 @@ class UnAuditNoticeFragment :
         }
 
         mViewModel.auditListLiveData.observe(this) {
-            if (it.records.isEmpty()) {
+            if (it.records.isEmpty() && mDataBinding.page.index == PageRefreshLayout.startIndex) {
                 mDataBinding.page.showEmpty()
             }
 
             mDataBinding.page.addData(it.records){
-                it.size > 20
+                it.records.size >= 20
             }
         }
 
