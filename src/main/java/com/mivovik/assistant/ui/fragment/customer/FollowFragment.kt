@@ -45,8 +45,8 @@ class FollowFragment : VBFragment<FragmentFollowUpBinding, TrackDetailViewModel>
                 try {
                     val itemModel = getModel<TrackPlanModel>()
                     val binding = getBinding<ItemFollopUpDetailBinding>()
-                    // Only the customer's own salesperson sees the menu here, but the nextPlan
-                    // branch below sets rlMore again, and that branch decides the final state.
+                    // Only the customer's own salesperson sees the menu; the nextPlan branch below
+                    // keeps the same rule.
                     if (mViewModel.customer?.saleId == UserManager.user?.id) {
                         binding.rlMore.visibility = View.VISIBLE
                     } else {
@@ -93,7 +93,7 @@ class FollowFragment : VBFragment<FragmentFollowUpBinding, TrackDetailViewModel>
                     // An empty nextPlan means no follow-up result yet: status 1 shows the plan,
                     // otherwise content and feedback are shown.
                     if (itemModel.nextPlan.isNullOrEmpty()) {
-                        binding.rlMore.visibility = View.GONE
+                        binding.rlMore.visibility = if (mViewModel.customer?.saleId == UserManager.user?.id) View.VISIBLE else View.GONE
                         if (itemModel.status == 1) {
                             binding.tvItem1.text = "计划内容:"
                             binding.tvItem2.text = "计划时段:"
@@ -152,7 +152,7 @@ class FollowFragment : VBFragment<FragmentFollowUpBinding, TrackDetailViewModel>
                         binding.tvValue4.text = itemModel.nextPlan
                         binding.lyItem3.visibility = View.VISIBLE
                         binding.lyItem4.visibility = View.VISIBLE
-                        binding.rlMore.visibility = View.VISIBLE
+                        binding.rlMore.visibility = if (mViewModel.customer?.saleId == UserManager.user?.id) View.VISIBLE else View.GONE
                         when (itemModel.followUpCommunication) {
                             "面谈" -> binding.imgType.setImageResource(R.drawable.icon_follow_interview)
                             "微信沟通" -> binding.imgType.setImageResource(R.drawable.icon_follow_wechat)
@@ -200,8 +200,8 @@ class FollowFragment : VBFragment<FragmentFollowUpBinding, TrackDetailViewModel>
             // A page of fewer than 20 records ends paging; a full page of 20 lets another load
             // run.
             mDataBinding.page.addData(it.records) { it.records.size >= 20 }
-            // The empty view follows only the latest page received.
-            if (it.records.isEmpty()) {
+            // The empty view is shown only when the list holds no records.
+            if (mAdapter.models.isNullOrEmpty()) {
                 mDataBinding.llNoData.visibility = View.VISIBLE
             } else {
                 mDataBinding.llNoData.visibility = View.GONE
