@@ -66,8 +66,9 @@ class SalesChooseProductsFragment : VBFragment<FragmentSalesChooseProductsBindin
         // throws otherwise.
         mViewModel.ids=(context as SalesChooseProductsActivity?)?.ids!!
 
-        // newInstance only writes the bundle, and mDictModel is assigned only in updateArguments.
-        // That call must come before initData, or the lateinit read throws.
+        // newInstance only writes the bundle. When updateArguments has not run, mDictModel is
+        // taken from the bundle; if the bundle holds no model either, the lateinit read throws.
+        if (!::mDictModel.isInitialized) (arguments?.getSerializable("arg_dates") as? DictModel)?.let { mDictModel = it }
         val dictModel = mDictModel
 
         mDataBinding.rvProductOne.layoutManager = GridLayoutManager(activity, 3)
@@ -213,14 +214,17 @@ class SalesChooseProductsFragment : VBFragment<FragmentSalesChooseProductsBindin
 
         // Observers run in both modes. The adapter of the unused mode stays null, so ?. turns its
         // updates into no-ops.
+        mViewModel.updateDetectData.removeObservers(this)
         mViewModel.updateDetectData.observe(this) { item ->
             mDetectAdapter?.refresh(item)
         }
 
+        mViewModel.updateProductsData.removeObservers(this)
         mViewModel.updateProductsData.observe(this){ item ->
             mProductAdapter?.refresh(item)
         }
 
+        mViewModel.updateProductsChildData.removeObservers(this)
         mViewModel.updateProductsChildData.observe(this) { item ->
             mProductChildAdapter?.setList(item)
             // Re-posts the selected count after each child list loads, so subscribers stay in step
@@ -231,6 +235,7 @@ class SalesChooseProductsFragment : VBFragment<FragmentSalesChooseProductsBindin
         // Each child-list update adds a new one-shot listener that auto-clicks the first
         // second-level entry. That click loads the third-level list, so one top-level click runs
         // the whole chain: child list, then first child, then its items.
+        mViewModel.updateDetectChildData.removeObservers(this)
         mViewModel.updateDetectChildData.observe(this) { item ->
             mDetectChildAdapter?.refresh(item)
             // 布局完成后自动选中第一项
@@ -252,6 +257,7 @@ class SalesChooseProductsFragment : VBFragment<FragmentSalesChooseProductsBindin
             })
         }
 
+        mViewModel.updateDetectChildTwoData.removeObservers(this)
         mViewModel.updateDetectChildTwoData.observe(this) { item ->
             mDetectChildTwoAdapter?.setList(item)
             liveDataBus(DictModel(name = mDictModel.name, num = mDetectChildTwoAdapter?.selectList?.size, type = 1))
