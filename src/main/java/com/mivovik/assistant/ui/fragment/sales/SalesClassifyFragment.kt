@@ -57,8 +57,8 @@ class SalesClassifyFragment:
 
     override fun initData() {
         mViewModel.customer = (context as SalesClassifyActivity?)?.customer
-        // mDictModel is only assigned in updateArguments, so that call must come before initData,
-        // or the !! throws.
+        // mDictModel falls back to the "arg_dates" argument when updateArguments has not been called.
+        mDictModel = mDictModel ?: arguments?.getSerializable("arg_dates") as DictModel?
         mViewModel.newResult = mDictModel?.dataValue!!
 
         mAdapter =   mDataBinding.rvSalesClassify.linear().divider{
@@ -111,12 +111,12 @@ class SalesClassifyFragment:
 
     private fun showCustomerInformation(data: Page<CustomerModel>) {
         mDataBinding.page.addData(data.records){
-            // Returning true here marks the end of data, so a size under 20 stops further
+            // Returning true here means more data may follow, so fewer than 20 rows stops further
             // load-more.
-            data.size < 20
+            data.records.size >= 20
         }
 
-        if(data.records.isEmpty()){
+        if(mAdapter.models.isNullOrEmpty()){
             mDataBinding.layoutNoData.visibility = View.VISIBLE
         }else{
             mDataBinding.layoutNoData.visibility = View.GONE
