@@ -48,7 +48,7 @@ class SalesFollowRecordsFragment : VBFragment<FragmentSalesFollowRecordsBinding,
   }
 
   override fun initData() {
-    mViewModel.customerInformationType = mDictModel?.dataValue
+    mViewModel.customerInformationType = (mDictModel ?: arguments?.getSerializable("arg_dates") as DictModel?)?.dataValue
     // The host must be a SalesFollowRecordsActivity or this cast throws. A null context yields a
     // null type and customer.
     mViewModel.type = (context as SalesFollowRecordsActivity?)?.type
@@ -224,9 +224,8 @@ class SalesFollowRecordsFragment : VBFragment<FragmentSalesFollowRecordsBinding,
       mDataBinding.page.addData(it.records){
         it.size < 20
       }
-      // The empty view follows only the latest page, so an empty load-more page shows it above
-      // earlier rows.
-      if(it.records.isEmpty()){
+      // The empty view shows only when the latest page is empty and the list holds no rows.
+      if(it.records.isEmpty() && mAdapter.models.isNullOrEmpty()){
         mDataBinding.llNoData.visibility = View.VISIBLE
       }else{
         mDataBinding.llNoData.visibility = View.GONE
