@@ -57,6 +57,7 @@ class SalesResultsStatisticsFragment :
     }
 
     override fun initData() {
+        dictModel = dictModel ?: arguments?.getSerializable("arg_dates") as? DictModel
         // The plan list is requested only when an employee id is present.
         dictModel?.employeeId?.let { mViewModel.getSalesPlanModel(id = it) }
 
@@ -141,7 +142,8 @@ class SalesResultsStatisticsFragment :
 
                     tvMonth.text = "${if (token != null) token[1] else null}月销售预估详情"
                     tvEstimatedTransactionAmount.text =
-                        "共${(item.estimatedTransactionAmount!!.toDouble()) / 10000}万"
+                        if (item.estimatedTransactionAmount == null) "共--万" else
+                            "共${(item.estimatedTransactionAmount!!.toDouble()) / 10000}万"
 
                     tvClose.setOnClickListener(object : View.OnClickListener {
                         private var lastClickTime: Long = 0
@@ -175,7 +177,8 @@ class SalesResultsStatisticsFragment :
 
                                 dataBinding.tvName.text = item.customerInformationName
                                 dataBinding.tvAmount.text =
-                                    "${(item.estimatedTransactionAmount!!.toDouble()) / 10000}万"
+                                    if (item.estimatedTransactionAmount == null) "--万" else
+                                        "${(item.estimatedTransactionAmount!!.toDouble()) / 10000}万"
                                 dataBinding.tvProductName.text = item.estimatedTransactionProductName
                             }
                         }
