@@ -119,12 +119,13 @@ public class BaseInfoLayout extends FrameLayout {
             if (!TextUtils.isEmpty(customerModel.getArea())) {
                 mRlArea.setVisibility(VISIBLE);
                 // When province equals city, the city is left out, so province "P", city "P" and
-                // area "A" give "PA". A null province throws, which ends the method through the
-                // catch below.
-                if (customerModel.getProvince().equals(customerModel.getCity()))
-                    mTvArea.setText(customerModel.getProvince() + customerModel.getArea());
+                // area "A" give "PA". A null province or city is shown as empty.
+                String province = customerModel.getProvince() == null ? "" : customerModel.getProvince();
+                String city = customerModel.getCity() == null ? "" : customerModel.getCity();
+                if (TextUtils.equals(province, city))
+                    mTvArea.setText(province + customerModel.getArea());
                 else
-                    mTvArea.setText(customerModel.getProvince() + customerModel.getCity() + customerModel.getArea());
+                    mTvArea.setText(province + city + customerModel.getArea());
 
             }
             mTvAddressDetail.setText(customerModel.getAddress());
