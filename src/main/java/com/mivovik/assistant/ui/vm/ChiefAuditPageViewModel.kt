@@ -97,12 +97,12 @@ class ChiefAuditPageViewModel : CommonViewModel() {
             // When province equals city, city is written only once. For example, province "P",
             // city "P", area "A" gives "PA", while city "C" gives "PCA".
             regionInfo = if (customerModel.province == customerModel.city)
-                customerModel.province + customerModel.area
+                customerModel.province + customerModel.area.orEmpty()
             else
-                customerModel.province + customerModel.city + customerModel.area
+                customerModel.province + customerModel.city.orEmpty() + customerModel.area.orEmpty()
             index = -1
         } else if (customerModel.city != null) {
-            regionInfo = customerModel.city + customerModel.area
+            regionInfo = customerModel.city + customerModel.area.orEmpty()
             index = 2
         } else if (customerModel.area != null) {
             regionInfo = customerModel.area
@@ -277,9 +277,9 @@ class ChiefAuditPageViewModel : CommonViewModel() {
         // without a province gives no 1010 row.
         if (customerModel.province != null) {
             regionInfo = if (customerModel.province == customerModel.city)
-                customerModel.province + customerModel.area
+                customerModel.province + customerModel.area.orEmpty()
             else
-                customerModel.province + customerModel.city + customerModel.area
+                customerModel.province + customerModel.city.orEmpty() + customerModel.area.orEmpty()
             provice = customerModel.province
             city = customerModel.city
             area = customerModel.area
