@@ -69,9 +69,11 @@ class ChooseAreaViewModel:VBViewModel() {
             val bf = BufferedReader(InputStreamReader(
                 assetManager.open(fileName!!)
             ))
-            var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            bf.use {
+                var line: String?
+                while (bf.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
