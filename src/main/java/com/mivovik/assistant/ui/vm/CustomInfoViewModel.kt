@@ -130,7 +130,9 @@ class CustomInfoViewModel : CommonViewModel() {
             Network.apiService.getQueryTitle("", companyTextCode)
         }, {
             if (it != null) {
-                // 2 signals a lookup by code. This result is not stored in companyInfoList.
+                companyInfoList.clear()
+                companyInfoList.addAll(it)
+                // 2 signals a lookup by code, whose results replace companyInfoList.
                 companyInfoLiveData.postValue(2)
             }
         })
