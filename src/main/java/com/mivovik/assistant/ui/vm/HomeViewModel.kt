@@ -118,15 +118,17 @@ class HomeViewModel : VBViewModel() {
     }
 
     fun getCrmCustomersV2() {
+        val next = page + 1
         vbRequest({
             // Only the filter matching filterType is sent and the rest go as null: 2 sends type, 3
             // sends timeType as status, 4 sends newResult.
             val type = if (filterType == 2) type else null
             val status = if (filterType == 3) timeType else null
             val newResult = if (filterType == 4) newResult else null
-            // The fifth API parameter keeps its default; the page is advanced before each request
-            Network.apiService.getCrmCustomerV2(userId, type, status, newResult, current = ++page, size = 20)
+            // The fifth API parameter keeps its default; the page is advanced after each successful request
+            Network.apiService.getCrmCustomerV2(userId, type, status, newResult, current = next, size = 20)
         }, {
+            page = next
             customerLiveData.postValue(it)
         })
     }
