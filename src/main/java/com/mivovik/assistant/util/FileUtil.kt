@@ -14,7 +14,8 @@ object FileUtil {
      * copied the same way.
      */
     fun from(context: Context, uri: Uri): File {
-        val name = displayName(context, uri) ?: uri.lastPathSegment?.substringAfterLast('/') ?: "file"
+        val name = (displayName(context, uri) ?: uri.lastPathSegment)?.substringAfterLast('/')
+            ?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "file"
         val file = File(context.cacheDir, name)
         val input = context.contentResolver.openInputStream(uri)
             ?: throw FileNotFoundException("cannot open $uri")
