@@ -10,6 +10,6 @@ object UrlUtil {
         if (url.isNullOrEmpty()) return ""
         val path = url.substringBefore('#').substringBefore('?')
         val name = path.substringAfterLast('/')
-        return runCatching { java.net.URLDecoder.decode(name, "UTF-8") }.getOrDefault(name)
+        return runCatching { java.net.URLDecoder.decode(name.replace("+", "%2B"), "UTF-8") }.getOrDefault(name)
     }
 }
