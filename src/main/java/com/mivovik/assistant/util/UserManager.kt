@@ -46,7 +46,7 @@ object UserManager {
      * 是不是销售经理
      */
     fun isSellManager():Boolean {
-        if (user == null) return true
+        if (user == null) return false
         return user!!.isSellManager()
     }
     /**
