@@ -32,6 +32,11 @@ class BounceScrollView @JvmOverloads constructor(
         overScrollMode = OVER_SCROLL_NEVER
     }
 
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) lastY = ev.y
+        return super.onInterceptTouchEvent(ev)
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         val child = getChildAt(0)
