@@ -49,7 +49,7 @@ class CountdownView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        removeCallbacks(tick)
+        stop()
         super.onDetachedFromWindow()
     }
 }
