@@ -169,12 +169,9 @@ public class TakePhotoLayout2 extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int w = getMeasuredWidth();
-        // The item size is computed once and cached, and setColumn and setItemSpan reset it to 0
-        // to force a recompute. For width 400, no padding, 4 columns and span 10, the size is (400
-        // - 3 * 10) / 4 = 92.
-        if (mItemSize == 0) {
-            mItemSize = (w - getPaddingLeft() - getPaddingRight() - (mColumn - 1) * mItemSpan) / mColumn;
-        }
+        // The item size is recomputed on every measure from the current width. For width 400, no
+        // padding, 4 columns and span 10, the size is (400 - 3 * 10) / 4 = 92.
+        mItemSize = Math.max(0, (w - getPaddingLeft() - getPaddingRight() - (mColumn - 1) * mItemSpan) / mColumn);
         int count = getChildCount();
         int spec = MeasureSpec.makeMeasureSpec(mItemSize, MeasureSpec.EXACTLY);
         for (int i = 0; i < count; i++) {
@@ -331,6 +328,7 @@ public class TakePhotoLayout2 extends ViewGroup {
      */
     public void addPhotos(ArrayList<String> photos) {
         if (photos == null) return;
+        if (mDefaultImageView == null) updatePlaceholder();
         for (int i = 0; i < photos.size(); i++) {
             // Photos are inserted just before the button, which keeps the button last. Photos past
             // mMaxCount are silently dropped.
@@ -498,6 +496,7 @@ public class TakePhotoLayout2 extends ViewGroup {
      */
     public void setCrossRadius(int radius) {
         mCrossRadius = radius;
+        updateTouchRanges();
         invalidate();
     }
 
