@@ -129,10 +129,8 @@ public class ItemTrackPlanBindingImpl extends ItemTrackPlanBinding {
                 itemExecuteText = item.getExecuteText();
                 // read item.plannedDate
                 itemPlannedDate = item.getPlannedDate();
-                // read item.workTime(); plannedTime may be missing from the response
-                if (item.getPlannedTime() != null) {
-                    itemWorkTime = item.workTime();
-                }
+                // read item.workTime()
+                itemWorkTime = item.workTime();
                 // read item.purpose
                 itemPurpose = item.getPurpose();
                 // read item.wayCommunication
