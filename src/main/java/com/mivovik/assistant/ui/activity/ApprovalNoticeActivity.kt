@@ -65,8 +65,8 @@ class ApprovalNoticeActivity : VBActivity<ActivityApprovalNoticeBinding, Approva
         }
         mViewModel.auditListLiveData.observe(this) {
             mDataBinding.page.addData(it.records) {
-                // Further loading stays enabled only when a batch holds more than 20 records.
-                it.size > 20
+                // Further loading stays enabled only when a batch is a full page of 20 records.
+                it.records.size >= 20
             }
         }
         // Runs after the observer is registered, so the first result is not missed.

@@ -162,7 +162,7 @@ class ApprovalNoticeChiefActivity :
         }
         mViewModel.auditListLiveData.observe(this) {
             mDataBinding.page.addData(it.records)
-            { it.size > 20 }
+            { it.records.size >= 20 }
         }
     }
 

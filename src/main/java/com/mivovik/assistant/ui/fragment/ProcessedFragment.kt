@@ -121,9 +121,8 @@ class ProcessedFragment: VBFragment<FragmentProcessedBinding, AuditNoticeSecondM
                 mDataBinding.page.showEmpty()
             }
             mDataBinding.page.addData(it.records) {
-                // More pages are assumed only when a batch has over 20 records. A batch of 21
-                // keeps load-more on, but a batch of exactly 20 ends paging.
-                it.size > 20
+                // More pages are assumed only when a batch is a full page of 20 records.
+                it.records.size >= 20
             }
         }
 

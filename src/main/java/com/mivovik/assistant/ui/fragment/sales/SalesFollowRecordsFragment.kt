@@ -222,7 +222,7 @@ class SalesFollowRecordsFragment : VBFragment<FragmentSalesFollowRecordsBinding,
     mViewModel.trackPlanDetailLiveData.observe(this,{
       // A page with fewer than 20 records marks the list as having no more data.
       mDataBinding.page.addData(it.records){
-        it.size < 20
+        it.records.size >= 20
       }
       // The empty view shows only when the latest page is empty and the list holds no rows.
       if(it.records.isEmpty() && mAdapter.models.isNullOrEmpty()){
