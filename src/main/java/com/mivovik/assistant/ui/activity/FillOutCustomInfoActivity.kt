@@ -495,9 +495,9 @@ class FillOutCustomInfoActivity : VBActivity<ActivityFillOutCustomInfoBinding, C
             // Same rule as the area bus observer, except that spaces in the district are kept
             // here.
             if (mViewModel.province== mViewModel.city){
-                mViewModel.area.set(mViewModel.province+ mViewModel.district)
+                mViewModel.area.set(mViewModel.province.orEmpty()+ mViewModel.district.orEmpty())
             }else{
-                mViewModel.area.set(mViewModel.province+ mViewModel.city+ mViewModel.district)
+                mViewModel.area.set(mViewModel.province.orEmpty()+ mViewModel.city.orEmpty()+ mViewModel.district.orEmpty())
             }
             mViewModel.areaModel = AreaModel(mViewModel.province,mViewModel.city, mViewModel.district)
 
