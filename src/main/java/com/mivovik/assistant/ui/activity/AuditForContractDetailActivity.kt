@@ -297,6 +297,7 @@ class AuditForContractDetailActivity : VBActivity<ActivityAuditForContractDetail
 
                     override fun onError(e: Exception?) {
 
+                        toast("文件下载失败")
                     }
 
                 })

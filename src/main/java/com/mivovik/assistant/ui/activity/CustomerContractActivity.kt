@@ -82,6 +82,7 @@ class CustomerContractActivity : VBActivity<ActivityCustomerContractBinding, Cus
 
                                     override fun onError(e: Exception?) {
 
+                                        toast("文件下载失败")
                                     }
 
                                     override fun onFinish(file: File?) {
@@ -142,6 +143,7 @@ class CustomerContractActivity : VBActivity<ActivityCustomerContractBinding, Cus
 
                                     override fun onError(e: Exception?) {
 
+                                        toast("文件下载失败")
                                     }
 
                                     override fun onFinish(file: File?) {
@@ -231,6 +233,7 @@ class CustomerContractActivity : VBActivity<ActivityCustomerContractBinding, Cus
 
                                     override fun onError(e: Exception?) {
 
+                                        toast("文件下载失败")
                                     }
 
                                     override fun onFinish(file: File?) {
