@@ -83,6 +83,7 @@ class YongYiApplyActivity : VBActivity<ActivityYongYiApplyBinding, YongYiApplyVi
                 // image.
                 if (model.url.contains("doc") || model.url.contains("pdf")) {
                     binding.ivFile.setImageResource(R.drawable.icon_type_file)
+                    binding.tvFileSize.text = ""
                 } else {
                     binding.ivFile.setImageResource(R.drawable.icon_type_image)
                     binding.tvFileSize.text = FileSizeUtil.FormetFileSize(model.size)
