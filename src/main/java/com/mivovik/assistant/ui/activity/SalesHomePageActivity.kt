@@ -72,9 +72,10 @@ class SalesHomePageActivity : VBActivity<ActivitySalesHomePageBinding, SalesHome
             onBind {
                 val m = getModel<SalesPlanModel>()
                 val binding = getBinding<ItemSalesPlanBinding>()
-                // estimatedTransactionAmount must be non-null or binding throws. It is divided by
-                // 10000 so the figure reads in units of 万, e.g. 50000 shows as 5.
-                binding.tvMoneyValue.text = "${m.estimatedTransactionAmount!! / 10000}万"
+                // estimatedTransactionAmount is divided by 10000 so the figure reads in units of 万,
+                // e.g. 50000 shows as 5; a missing amount shows as --.
+                binding.tvMoneyValue.text =
+                    if (m.estimatedTransactionAmount == null) "--万" else "${m.estimatedTransactionAmount!! / 10000}万"
                 // The month is the second dash-separated field of estimatedTransactionTime. A
                 // value without a dash throws on get(1); a null value prints "null月".
                 binding.tvMonth.text = "${m.estimatedTransactionTime?.split("-")?.get(1)}月"
@@ -334,7 +335,8 @@ class SalesHomePageActivity : VBActivity<ActivitySalesHomePageBinding, SalesHome
                     val tvMonth: TextView = v.findViewById(R.id.tv_month)
                     val tvAmount: TextView = v.findViewById(R.id.tv_estimatedTransactionAmount)
                     tvMonth.text = "${split?.get(1)}月销售预估详情"
-                    tvAmount.text = "共${m.estimatedTransactionAmount!! / 10000}万"
+                    tvAmount.text =
+                        if (m.estimatedTransactionAmount == null) "共--万" else "共${m.estimatedTransactionAmount!! / 10000}万"
                     tvClose.setOnSingleClickListener {
                         dialog?.dismiss()
                     }
@@ -353,7 +355,8 @@ class SalesHomePageActivity : VBActivity<ActivitySalesHomePageBinding, SalesHome
                                 val binding = getBinding<ItemFindDetailBinding>()
                                 binding.tvName.text = model.customerInformationName
                                 binding.tvAmount.text =
-                                    "${model.estimatedTransactionAmount!! / 10000}万"
+                                    if (model.estimatedTransactionAmount == null) "--万" else
+                                        "${model.estimatedTransactionAmount!! / 10000}万"
                                 binding.tvProductName.text = model.estimatedTransactionProductName
                             }
                         }
