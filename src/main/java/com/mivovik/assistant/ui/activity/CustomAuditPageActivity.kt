@@ -147,9 +147,9 @@ class CustomAuditPageActivity :
                 if (mViewModel.customer.get()
                         ?.province == mViewModel.customer.get()?.city
                 ) {
-                    mDataBinding.etArea.setText("${mViewModel.customer.get()?.province}${mViewModel.customer.get()?.area}")
+                    mDataBinding.etArea.setText(mViewModel.customer.get()?.province.orEmpty() + mViewModel.customer.get()?.area.orEmpty())
                 } else {
-                    mDataBinding.etArea.setText("${mViewModel.customer.get()?.province}${mViewModel.customer.get()?.city}${mViewModel.customer.get()?.area}")
+                    mDataBinding.etArea.setText(mViewModel.customer.get()?.province.orEmpty() + mViewModel.customer.get()?.city.orEmpty() + mViewModel.customer.get()?.area.orEmpty())
                 }
             }
 
@@ -170,7 +170,7 @@ class CustomAuditPageActivity :
                 mDataBinding.tvCustomType.text =
                     mViewModel.backRealCustomName(type, typeName)
                 mDataBinding.tvEstimatedTransactionAmount.text =
-                    (estimatedTransactionAmount!! / 10000).toString() + "万"
+                    estimatedTransactionAmount?.let { (it / 10000).toString() + "万" } ?: ""
             }
         }
     }
