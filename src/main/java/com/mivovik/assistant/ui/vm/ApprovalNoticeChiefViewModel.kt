@@ -19,13 +19,14 @@ class ApprovalNoticeChiefViewModel : VBViewModel() {
 
     fun getApprovalNoticeList() {
         user?.let { it ->
+            val next = page + 1
             vbRequest(
                 {
-                    // Pre-increment makes the first request ask for page 1; the page stays
-                    // advanced even if the request fails.
-                    Network.apiService.getSellChiefAuditList(it.id, ++page)
+                    // The first request asks for page 1; the page is raised only when it arrives.
+                    Network.apiService.getSellChiefAuditList(it.id, next)
                 },
                 { data ->
+                    page = next
                     auditListLiveData.postValue(data)
                 }
             )

@@ -14,10 +14,12 @@ class ApprovalNoticeViewModel : CommonViewModel() {
     fun getApprovalNoticeList() {
         val user = UserManager.user
         user?.let {
+            val next = page + 1
             vbRequest({
                 // Pages hold 20 items; the first call fetches page 1.
-                Network.apiService.getSellManagerAuditList(it.id,++page,20)
+                Network.apiService.getSellManagerAuditList(it.id,next,20)
             }){
+                page = next
                 // A null result is dropped, so observers keep the last posted page.
                 if(it != null){
                     auditListLiveData.postValue(it)

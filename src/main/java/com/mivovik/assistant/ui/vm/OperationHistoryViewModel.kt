@@ -9,9 +9,11 @@ class OperationHistoryViewModel : VBViewModel() {
     var page = 0
     val logs = MutableLiveData<List<CustomerOperationLogModel>>()
     fun getOperationLog() {
+        val next = page + 1
         vbRequest(
-            { Network.apiService.getCustomerLog(++page) },
+            { Network.apiService.getCustomerLog(next) },
             {
+                page = next
                 it?.let {
                     // Replaces the list with this page only; earlier pages are not kept.
                     logs.postValue(it.records)

@@ -61,11 +61,13 @@ class SalesClassifyViewModel : VBViewModel() {
      * Gets customer information by classification
      */
     fun getEmployeeCustomerInformation() {
+        val next = page + 1
         vbRequest({
-            // The page counter is incremented before the call, so the first request asks for page
+            // The page counter is raised once the page arrives, so the first request asks for page
             // 1 with 20 items; reset page to 0 to start over.
-            Network.apiService.getEmployeeCustomerInformation(++page, customer?.saleId, newResult, 20)
+            Network.apiService.getEmployeeCustomerInformation(next, customer?.saleId, newResult, 20)
         }, {
+            page = next
             // A null result posts nothing, so observers keep the previous page.
             it?.let {
                 customerInformationLiveData.postValue(it)

@@ -49,14 +49,16 @@ class SalesFollowRecordsViewModel : VBViewModel() {
     var trackPlanDetailLiveData = MutableLiveData<Page<TrackPlanModel>>()
     var page = 0
     /**
-     * The page number is incremented before the request, so the first call asks for page 1. Set
-     * page back to 0 to reload from the start.
+     * The request asks for the page after [page], which is raised once that page arrives, so the
+     * first call asks for page 1. Set page back to 0 to reload from the start.
      */
     fun getTrackDetailList() {
+        val next = page + 1
         vbRequest({
-            Network.apiService.getFollowUpPlanDetailV3(customerInformationType, ++page, customer?.saleId, yearMonth,20, type)
+            Network.apiService.getFollowUpPlanDetailV3(customerInformationType, next, customer?.saleId, yearMonth,20, type)
 
         }, {
+            page = next
             // A null result is not posted, so observers keep the last page.
             it?.let { data ->
                 trackPlanDetailLiveData.postValue(data)

@@ -24,16 +24,18 @@ class SellerCustomerListViewModel : VBViewModel() {
      */
     fun getCompanyList() {
         user?.let {
+            val next = page + 1
             vbRequest(
                 {
                     Network.apiService.getCrmCustomer(
                         employeeId = it.id, type = type,
                         orderByTime = orderByTime,
                         newResult = newResult,
-                        current = ++page, size = 20
+                        current = next, size = 20
                     )
                 },
                 {
+                    page = next
                     customerLiveData.postValue(it)
                     customerNum.set("客户:  " + it?.total + "人")
                 })

@@ -30,15 +30,17 @@ class TrackDetailViewModel : VBViewModel() {
     var isNext = true
 
     fun getTrackDetailList() {
+        val next = page + 1
         vbRequest({
             Network.apiService.getTrackPlanDetailList(
                 customer!!.id,
                 UserManager.user?.id,
                 yearMonth,
-                ++page,
+                next,
                 20
             )
         }, {
+            page = next
             // A null result is not posted.
             it?.let { it1 -> trackPlanDetailLiveData.postValue(it1) }
         })

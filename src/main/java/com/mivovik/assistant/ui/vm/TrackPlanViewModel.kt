@@ -53,16 +53,18 @@ class TrackPlanViewModel : VBViewModel() {
      */
     fun trackPlanList() {
         user?.let { user ->
+            val next = page + 1
             vbRequest({
-                // page is raised before the request, so the first call asks for page 1 and each
+                // page is raised once the page arrives, so the first call asks for page 1 and each
                 // later call for the next.
                 Network.apiService.trackPlanDetailList(
                     customer!!.id,
                     user.id,
                     plannedDate,
-                    ++page
+                    next
                 )
             }, success = {
+                page = next
                 it?.run {
                     planDetailLiveData.postValue(records)
                     planNum.set("${it.total}个")
