@@ -6,5 +6,5 @@ package com.mivovik.assistant.model
 data class YearMonthModel(
     val year: String,
     val month: String,
-    val month2: String
+    val label: String
 )

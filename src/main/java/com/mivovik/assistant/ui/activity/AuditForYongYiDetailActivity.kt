@@ -280,19 +280,19 @@ class AuditForYongYiDetailActivity :
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         // 设置intent的file与MimeType
                         intent.setDataAndType(uri, "application/msword")
-                        val intent5 = ShareCompat.IntentBuilder.from(
+                        val shareIntent = ShareCompat.IntentBuilder.from(
                             this@AuditForYongYiDetailActivity
                         ).setType("*/*").setStream(uri).setSubject("分享").setText("分享")
                             .intent
-                        intent5.setData(uri)
-                        intent5.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        val intent8 = Intent.createChooser(intent5, "分享")
-                        intent5.setPackage("com.tencent.mm")
+                        shareIntent.setData(uri)
+                        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                        val chooser = Intent.createChooser(shareIntent, "分享")
+                        shareIntent.setPackage("com.tencent.mm")
                         // The ACTION_VIEW intent is added as an initial chooser entry, so viewers
                         // appear next to share targets. Both intents carry the read-uri grant that
                         // the receiving app needs for the content uri.
-                        intent8.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(intent))
-                        this@AuditForYongYiDetailActivity.startActivity(intent8)
+                        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(intent))
+                        this@AuditForYongYiDetailActivity.startActivity(chooser)
                     }
                 }
 

@@ -152,10 +152,10 @@ class CustomInfoActivityBak : VBActivity<ActivityCustomInfoBinding, CustomerPage
             setCustomInfo()
             // This cast requires fragments[0] to be a FollowFragment, otherwise it throws
             // ClassCastException.
-            val fragment0 = mViewModel.fragments[0] as FollowFragment
+            val followFragment = mViewModel.fragments[0] as FollowFragment
             val customerModel = (mViewModel.customerModel.get() as CustomerModel?)
             customerModel?.let {
-                fragment0.setData(it)
+                followFragment.setData(it)
                 mDataBinding.apply {
                     tvCustomType.text = mViewModel.backRealCustomName(it.type,it.typeName)
                 }

@@ -184,14 +184,14 @@ class QuotationApplyActivity : VBActivity<ActivityQuotationApplyBinding, Quotati
             lastClickTime = SystemClock.elapsedRealtime()
         }
 
-        var lastClickTime1: Long = 0
+        var lastSaveClickTime: Long = 0
         mDataBinding.tvSaveContract.setOnClickListener { v ->
-            if (SystemClock.elapsedRealtime() - lastClickTime1 < 1000) {
+            if (SystemClock.elapsedRealtime() - lastSaveClickTime < 1000) {
                 return@setOnClickListener
             }
             mViewModel.status = 2
             subData(v)
-            lastClickTime1 = SystemClock.elapsedRealtime()
+            lastSaveClickTime = SystemClock.elapsedRealtime()
         }
 
         val owner = this

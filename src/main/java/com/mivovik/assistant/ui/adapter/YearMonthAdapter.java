@@ -43,7 +43,7 @@ public class YearMonthAdapter extends BaseQuickAdapter<YearMonthModel, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, YearMonthModel yearMonthModel) {
 
-        helper.setText(R.id.tv_month, yearMonthModel.getMonth2());
+        helper.setText(R.id.tv_month, yearMonthModel.getLabel());
 
         RelativeLayout.LayoutParams paramsItem = new RelativeLayout.LayoutParams(itemSize,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
