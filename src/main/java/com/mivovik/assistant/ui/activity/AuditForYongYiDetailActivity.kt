@@ -2,7 +2,6 @@ package com.mivovik.assistant.ui.activity
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
@@ -267,8 +266,7 @@ class AuditForYongYiDetailActivity :
                 // A null file means nothing is opened and no error is shown.
                 override fun onFinish(file: File?) {
                     if (file != null) {
-                        var uri: Uri? = null
-                        uri = FileProvider.getUriForFile(
+                        val uri = FileProvider.getUriForFile(
                             this@AuditForYongYiDetailActivity,
                             "com.mivovik.assistant.provider",
                             file

@@ -90,9 +90,8 @@ class SalesChooseProductsFragment : VBFragment<FragmentSalesChooseProductsBindin
             mDataBinding.rvProductThree.adapter = mProductChildAdapter
 
             mProductAdapter?.setProductClassifyListener { position, item ->
-                val binding1 = mDataBinding
-                binding1.llDetect.visibility = View.GONE
-                binding1.line1.visibility = View.GONE
+                mDataBinding.llDetect.visibility = View.GONE
+                mDataBinding.line1.visibility = View.GONE
                 mProductAdapter?.setSelectIndex(item.id)
 
                 // 获取二级分类数据
@@ -149,9 +148,8 @@ class SalesChooseProductsFragment : VBFragment<FragmentSalesChooseProductsBindin
             mDataBinding.rvProductThree.adapter = mDetectChildTwoAdapter
 
             mDetectAdapter?.setDetectClassifyListener { position, item ->
-                val binding1 = mDataBinding
-                binding1.llDetect.visibility = View.VISIBLE
-                binding1.line1.visibility = View.VISIBLE
+                mDataBinding.llDetect.visibility = View.VISIBLE
+                mDataBinding.line1.visibility = View.VISIBLE
                 mDetectAdapter?.setSelectIndex(item.id)
 
                 // 加载二级分类标记
