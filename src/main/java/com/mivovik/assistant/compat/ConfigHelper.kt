@@ -8,6 +8,7 @@ import com.v.base.VBApplication
 import com.v.base.net.VBAppException
 import com.v.base.net.VBExceptionHandle
 import com.v.base.utils.logE
+import com.v.base.VBViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -47,7 +48,7 @@ object ConfigHelper {
                 val data = apiBaseResponse.data
                 // Only a 200 response with non-null data is emitted; any other code ends the flow
                 // quietly and leaves the stored entry as it was.
-                if (apiBaseResponse.code == 200) {
+                if (apiBaseResponse.code == VBViewModel.CODE_OK) {
                     if (data != null) {
                         emit(data)
                     }
@@ -77,7 +78,7 @@ object ConfigHelper {
             flow {
                 val apiBaseResponse = Network.apiService.getDict(code)
                 val data = apiBaseResponse.data
-                if (apiBaseResponse.code == 200) {
+                if (apiBaseResponse.code == VBViewModel.CODE_OK) {
                     if (data != null) {
                         emit(data)
                     }

@@ -15,6 +15,7 @@ import com.v.base.VBBlankViewModel
 import com.v.base.annotaion.PageTitle
 import com.v.base.extension.setTextAndPlaceCursorToEnd
 import com.v.base.utils.toast
+import com.v.base.VBViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
@@ -79,7 +80,7 @@ class RemarkActivity : VBActivity<ActivityRemarkBinding, VBBlankViewModel>() {
                 )
                 // A non-200 code shows the server message and emits nothing, so the success toast
                 // and the bus post are skipped.
-                if (response.code != 200) {
+                if (response.code != VBViewModel.CODE_OK) {
                     toast(response.msg)
                 } else {
                     emit(response)
