@@ -45,8 +45,7 @@ class FollowFragment : VBFragment<FragmentFollowUpBinding, TrackDetailViewModel>
                 try {
                     val itemModel = getModel<TrackPlanModel>()
                     val binding = getBinding<ItemFollopUpDetailBinding>()
-                    // Only the customer's own salesperson sees the menu; the nextPlan branch below
-                    // keeps the same rule.
+                    // Only the customer's own salesperson sees the menu.
                     if (mViewModel.customer?.saleId == UserManager.user?.id) {
                         binding.rlMore.visibility = View.VISIBLE
                     } else {
@@ -93,7 +92,6 @@ class FollowFragment : VBFragment<FragmentFollowUpBinding, TrackDetailViewModel>
                     // An empty nextPlan means no follow-up result yet: status 1 shows the plan,
                     // otherwise content and feedback are shown.
                     if (itemModel.nextPlan.isNullOrEmpty()) {
-                        binding.rlMore.visibility = if (mViewModel.customer?.saleId == UserManager.user?.id) View.VISIBLE else View.GONE
                         if (itemModel.status == 1) {
                             binding.tvItem1.text = "计划内容:"
                             binding.tvItem2.text = "计划时段:"
@@ -152,7 +150,6 @@ class FollowFragment : VBFragment<FragmentFollowUpBinding, TrackDetailViewModel>
                         binding.tvValue4.text = itemModel.nextPlan
                         binding.lyItem3.visibility = View.VISIBLE
                         binding.lyItem4.visibility = View.VISIBLE
-                        binding.rlMore.visibility = if (mViewModel.customer?.saleId == UserManager.user?.id) View.VISIBLE else View.GONE
                         when (itemModel.followUpCommunication) {
                             "面谈" -> binding.imgType.setImageResource(R.drawable.icon_follow_interview)
                             "微信沟通" -> binding.imgType.setImageResource(R.drawable.icon_follow_wechat)
