@@ -443,7 +443,6 @@ public class TakePhotoLayout2 extends ViewGroup {
      */
     public void setColumn(int column) {
         mColumn = column;
-        mItemSize = 0;
         requestLayout();
     }
 
@@ -461,7 +460,6 @@ public class TakePhotoLayout2 extends ViewGroup {
      */
     public void setItemSpan(int span) {
         mItemSpan = span;
-        mItemSize = 0;
         requestLayout();
     }
 
