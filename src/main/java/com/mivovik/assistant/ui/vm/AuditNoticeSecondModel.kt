@@ -14,12 +14,12 @@ class AuditNoticeSecondModel : VBViewModel() {
     var status = 1
     fun getApprovalNoticeList() {
         UserManager.user?.let {
-            val nextPage = page + 1
+            val next = page + 1
             vbRequest({
-                Network.apiService.getSellManagerAuditList(it.id, nextPage, 20, status, type)
+                Network.apiService.getSellManagerAuditList(it.id, next, 20, status, type)
             }, { res ->
                 res?.let {
-                    page = nextPage
+                    page = next
                     auditListLiveData.postValue(it)
                 }
             })
