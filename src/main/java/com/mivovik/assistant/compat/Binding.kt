@@ -71,9 +71,9 @@ fun setCustomerStatus(view: TextView, status: Int) {
 
 @BindingAdapter("secure_phone")
 fun securePhone(view: TextView, phone: String) {
-    // Indices 3 to 6 inclusive become four asterisks, e.g. "13812345678" gives "138****5678". The
-    // phone must have at least 7 characters or replaceRange throws.
-    view.text = phone.replaceRange(3..6, "****")
+    // Indices 3 to 6 inclusive become four asterisks, e.g. "13812345678" gives "138****5678". A
+    // phone of fewer than 7 characters is shown as it is.
+    view.text = if (phone.length < 7) phone else phone.replaceRange(3..6, "****")
 }
 
 
