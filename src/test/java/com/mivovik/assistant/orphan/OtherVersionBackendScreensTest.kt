@@ -13,10 +13,13 @@ import com.drake.brv.utils.bindingAdapter
 import com.mivovik.assistant.R
 import com.mivovik.assistant.TestBackend
 import com.mivovik.assistant.TestBackend.later
+import com.mivovik.assistant.databinding.ItemTrackDetailBinding
 import com.mivovik.assistant.databinding.ItemTrackPlanBinding
 import com.mivovik.assistant.followup.FollowUpKit.bound
 import com.mivovik.assistant.followup.FollowUpKit.pickDate
 import com.mivovik.assistant.followup.FollowUpKit.row
+import com.mivovik.assistant.followup.FollowUpKit.save
+import com.mivovik.assistant.followup.FollowUpKit.upload
 import com.mivovik.assistant.http.Network
 import com.mivovik.assistant.model.CustomerModel
 import com.mivovik.assistant.model.TrackPlanModel
@@ -204,6 +207,15 @@ class OtherVersionBackendScreensTest {
         val header = detail.mDataBinding.headerCompany // k1's lines: 耗材，仪器
         assertEquals(listOf("广州康华医学检验所", "天河北路 233 号", "检验所", "合作客户"), texts(header.root).take(4))
         assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), listOf(header.tvMaterial, header.tvCheck, header.tvMachine).map { it.visibility })
+
+        // a row shows only its own record's photos, none for a record without any
+        save("k1", LocalDate.now().toString(), "带图回访", upload(byteArrayOf(1, 2, 3)))
+        save("k1", LocalDate.now().toString(), "无图回访")
+        detail.mDataBinding.page.refresh()
+        TestBackend.waitFor { "无图回访" in list.purposes() }
+        later()
+        fun photos(purpose: String) = list.bound<ItemTrackDetailBinding>(list.purposes().indexOf(purpose)).nineGridView.childCount
+        assertEquals(listOf(1, 0, 0), listOf("带图回访", "无图回访", "签订年度试剂合同").map { photos(it) })
     }
 
     /** The contact person step of a two-step customer form once the customer has loaded into it. */

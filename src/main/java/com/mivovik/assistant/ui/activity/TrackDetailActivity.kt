@@ -35,12 +35,12 @@ class TrackDetailActivity : VBActivity<ActivityTrackDetailBinding, TrackDetailVi
             onBind {
                 when (itemViewType) {
                     R.layout.item_track_detail -> {
-                        // Items with null images leave the nine-grid untouched.
-                        val images: String = getModel<TrackPlanModel>().images ?: return@onBind
+                        // Items without images empty the nine-grid, which a recycled row still fills.
+                        val images: String? = getModel<TrackPlanModel>().images
                         val nineGridView = getBinding<ItemTrackDetailBinding>().nineGridView
                         // Images arrive as one comma-separated string, for example "a,b" gives two
                         // entries.
-                        val split = images.split(",")
+                        val split = if (images.isNullOrEmpty()) emptyList() else images.split(",")
                         nineGridView.load(split)
                     }
                 }
