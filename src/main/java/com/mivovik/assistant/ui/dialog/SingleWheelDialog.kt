@@ -15,8 +15,8 @@ import com.shehuan.nicedialog.ViewHolder
  */
 class SingleWheelDialog<T : IPickerText> : BaseNiceDialog() {
     /**
-     * setTitle and setList must be called before the view is built. Otherwise these lateinit reads
-     * throw.
+     * setTitle and setList must be called before the view is built. A dialog that the system
+     * rebuilds (after a rotation) has neither, nor a listener, and closes.
      */
     private lateinit var title: String
     private lateinit var list: List<T>
@@ -36,6 +36,7 @@ class SingleWheelDialog<T : IPickerText> : BaseNiceDialog() {
     }
     override fun intLayoutId() = R.layout.dialog_single_wheel
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        if (!::list.isInitialized) return dismiss()
         holder?.let {
             val wheelView = holder.getView<Wheel3DView>(R.id.wheel3d)
             // Entries keep list order, so the wheel index maps directly onto list.
