@@ -18,6 +18,7 @@ import com.mivovik.assistant.ui.fragment.main.ContactFragment
 import com.mivovik.assistant.util.UserManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,7 +112,8 @@ class ContactTest {
     fun sellerCustomerListFiltersByTypeTimeAndStatus() {
         TestBackend.signIn("13800000003")
         val intent = Intent(RuntimeEnvironment.getApplication(), SellerCustomerListActivity::class.java).putExtra("user", colleague("e4"))
-        val screen = Robolectric.buildActivity(SellerCustomerListActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(SellerCustomerListActivity::class.java, intent).setup()
+        val screen = controller.get()
         val root = screen.window.decorView
         fun names() = root.texts().filter { it in setOf("深圳华健体检中心", "佛山市第一人民医院", "广州康华医学检验所") }
         until { names().size == 3 }
@@ -133,6 +135,13 @@ class ContactTest {
         screen.mDataBinding.recyclerView.tap("跟进状态")
         dialogTap(screen, "已成交")
         until { names() == listOf("广州康华医学检验所") }
+
+        // a list open at a rotation closes: its choice would reach nobody
+        later()
+        screen.mDataBinding.recyclerView.tap("客户类型")
+        controller.recreate()
+        later()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("BottomListDialog"))
     }
 
     private fun dialogTap(screen: SellerCustomerListActivity, text: String) {

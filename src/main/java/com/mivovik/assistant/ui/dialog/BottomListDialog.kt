@@ -38,6 +38,8 @@ class BottomListDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Rebuilt by the system (after a rotation), it has lost its items and listener: it closes.
+        if (savedInstanceState != null) dismiss()
         val dialog = Dialog(requireContext())
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_bottom_list, null)
