@@ -197,6 +197,16 @@ class CustomerFormTest {
     }
 
     @Test
+    fun theRemarkDialogOpenAtARotationClosesInsteadOfDroppingTheRemark() {
+        TestBackend.signIn("13800000004")
+        val controller = Robolectric.buildActivity(FillOutCustomInfoActivity::class.java, Intent().putExtra("type", 1)).setup()
+        tap(controller.get().mDataBinding.rlRemark)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("RemarksFragment"))
+    }
+
+    @Test
     fun formChecksToastInOrderAndSendNothing() {
         val form = openForm()
         val b = form.mDataBinding

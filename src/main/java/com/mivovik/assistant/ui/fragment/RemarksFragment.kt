@@ -19,6 +19,9 @@ class RemarksFragment : DialogFragment() {
     private var listener: ((Int, String) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Rebuilt by the system (after a rotation), it has lost its listener: it closes rather
+        // than take a remark that would reach nobody.
+        if (savedInstanceState != null) dismiss()
         val context = requireContext()
         val type = requireArguments().getInt(ARG_TYPE)
         val padding = (16 * resources.displayMetrics.density).toInt()
